@@ -1,0 +1,26 @@
+package app.dashboard2;
+
+/**
+ * Runs 5000 ms after a tap whose ad was not ready. It shows the ad if it has loaded meanwhile,
+ * otherwise it opens the screen directly.
+ */
+public final class DashboardAdTimeoutRunnable implements Runnable {
+
+    public final DashboardAdapter adapter;
+    public final int position;
+
+    public DashboardAdTimeoutRunnable(final DashboardAdapter adapter, final int position) {
+        this.adapter = adapter;
+        this.position = position;
+    }
+
+    @Override
+    public void run() {
+        adapter.progressDialog.dismiss();
+        if (adapter.interstitialAd.isReady()) {
+            adapter.interstitialAd.showAd();
+        } else {
+            adapter.openActivity(position);
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package device.codes.list;
+
+import com.applovin.mediation.MaxAd;
+import com.applovin.mediation.MaxAdListener;
+import com.applovin.mediation.MaxError;
+
+/**
+ * Carries the screen number so that screen can be opened after the interstitial closes.
+ */
+public final class InterstitialAdListener implements MaxAdListener {
+    public final DashboardAdapter owner;
+    public final int position;
+
+    public InterstitialAdListener(DashboardAdapter owner, int arg1) {
+        this.owner = owner;
+        this.position = arg1;
+    }
+
+    @Override
+    public final void onAdClicked(MaxAd ad) {
+    }
+
+    @Override
+    public final void onAdLoaded(MaxAd ad) {
+    }
+
+    @Override
+    public final void onAdLoadFailed(String adUnitId, MaxError error) {
+    }
+
+    @Override
+    public final void onAdDisplayFailed(MaxAd ad, MaxError error) {
+        // After a display or a failed display, a new load is requested so a later tap may find an
+        // ad ready.
+        this.owner.interstitialAd.loadAd();
+    }
+
+    @Override
+    public final void onAdDisplayed(MaxAd ad) {
+        this.owner.interstitialAd.loadAd();
+    }
+
+    @Override
+    public final void onAdHidden(MaxAd ad) {
+        this.owner.interstitialAd.loadAd();
+        // Only closing the ad opens the screen from this listener. A failed display opens nothing
+        // here.
+        this.owner.openCodesActivity(this.position);
+    }
+}

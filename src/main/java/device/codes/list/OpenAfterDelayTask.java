@@ -1,0 +1,25 @@
+package device.codes.list;
+
+/**
+ * Runs after the fixed wait. It closes the loading dialog, then shows the ad if it has loaded, or
+ * else opens the screen directly.
+ */
+public final class OpenAfterDelayTask implements Runnable {
+    public final DashboardAdapter owner;
+    public final int position;
+
+    public OpenAfterDelayTask(DashboardAdapter owner, int arg1) {
+        this.owner = owner;
+        this.position = arg1;
+    }
+
+    @Override
+    public final void run() {
+        this.owner.loadingDialog.dismiss();
+        if (this.owner.interstitialAd.isReady()) {
+            this.owner.interstitialAd.showAd();
+        } else {
+            this.owner.openCodesActivity(this.position);
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package ui.listeners;
+
+import android.app.Dialog;
+import android.view.View;
+
+/**
+ * Closes its dialog on any click; the clicked view is ignored.
+ */
+public final class DialogDismissListener
+  implements View.OnClickListener
+{
+  public final Dialog dialog;
+
+  @Override
+  public final void onClick(View view)
+  {
+    Dialog dialog = this.dialog;
+    dialog.dismiss();
+  }
+
+  public DialogDismissListener(Dialog dialog)
+  {
+    this.dialog = dialog;
+  }
+}

@@ -1,0 +1,59 @@
+package work;
+
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Executor;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.TimeoutException;
+
+import wa.v0_2;
+import wa.y0_2;
+
+/**
+ * Exposes the job's result as a future; every method delegates to that future, which the
+ * completion callback settles.
+ */
+public final class ListenableFutureAdapter<R> implements e7.b_2<R> {
+    public final v0_2 job;
+    public final k2.c_2<R> future;
+
+    public ListenableFutureAdapter(y0_2 job) {
+        k2.c_2<R> settableFuture = new k2.c_2<>();
+        this.job = job;
+        this.future = settableFuture;
+        // Registered last, after both fields are set, because the callback reads this.future.
+        job.x(new CompletionCallback((ListenableFutureAdapter<Object>) this));
+    }
+
+    @Override
+    public final boolean cancel(boolean mayInterruptIfRunning) {
+        // Only the future is cancelled here; the job is not touched.
+        return this.future.cancel(mayInterruptIfRunning);
+    }
+
+    @Override
+    public final R get()
+            throws InterruptedException, ExecutionException {
+        return this.future.get();
+    }
+
+    @Override
+    public final R get(long timeout, TimeUnit unit)
+            throws InterruptedException, ExecutionException, TimeoutException {
+        return this.future.get(timeout, unit);
+    }
+
+    @Override
+    public final boolean isCancelled() {
+        return future.c instanceof k2.a_2.b_2;
+    }
+
+    @Override
+    public final boolean isDone() {
+        return this.future.isDone();
+    }
+
+    @Override
+    public final void a(Runnable listener, Executor executor) {
+        this.future.a(listener, executor);
+    }
+}
