@@ -23,8 +23,8 @@ public final class BannerAdListener implements MaxAdViewAdListener {
     public void onAdLoaded(MaxAd ad) {
         // The placeholder is hidden and stopped once the banner has content. After a failed load
         // it stays as it was.
-        activity.adPlaceholder.setVisibility(8);
-        activity.adPlaceholder.stop();
+        activity.shimmerLayout.setVisibility(8);
+        activity.shimmerLayout.stopShimmer();
     }
     @Override
     public void onAdDisplayed(MaxAd ad) { }

@@ -29,7 +29,7 @@ import com.soltanor.android.mobile.phone.guide.device.texhniques.TechniquesActiv
 import java.util.ArrayList;
 import java.util.List;
 
-import ui.models.CodeItem;
+import model.CodeItem;
 
 /**
  * Dashboard adapter. Every entry is identified by its CodeItem key, and a tap may show an

@@ -15,8 +15,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import ui.listeners.LanguageSelectionCallback;
-import ui.listeners.LanguageListener;
-import ui.models.LanguageItem;
+import language.LanguageListener;
+import models.LanguageItem;
 
 /**
  * Lists selectable languages and highlights the one saved under "language" in the "LANGUAGE"

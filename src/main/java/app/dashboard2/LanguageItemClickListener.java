@@ -12,7 +12,7 @@ import com.soltanor.android.mobile.phone.guide.device.coreui.DashboardActivity;
 import java.util.Locale;
 
 import ui.listeners.LanguageSelectionCallback;
-import ui.listeners.LanguageListener;
+import language.LanguageListener;
 
 /**
  * Saves the tapped language, applies it, and restarts the dashboard so it inflates with the new

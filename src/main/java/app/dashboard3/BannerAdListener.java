@@ -34,7 +34,7 @@ public final class BannerAdListener implements MaxAdViewAdListener {
     public final void onAdLoaded(MaxAd ad) {
         // Stop the loading indicator
         activity.shimmerLayout.setVisibility(View.GONE);
-        activity.shimmerLayout.c();
+        activity.shimmerLayout.stopShimmer();
 
     }
 

@@ -22,7 +22,7 @@ import com.soltanor.android.mobile.phone.guide.device.texhniques.FindMyDevice.Fi
 import com.soltanor.android.mobile.phone.guide.device.texhniques.Samsung.SamsungActivity;
 
 import app.dashboard2.DashboardViewHolder;
-import app.model.CodeItem;
+import model.CodeItem;
 
 import java.util.ArrayList;
 import java.util.List;

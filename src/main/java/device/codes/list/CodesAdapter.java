@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.soltanor.android.mobile.phone.guide.device.R;
 
-import device.codes.model.CodeItem;
+import model.CodeItem;
 
 import java.util.ArrayList;
 import java.util.List;

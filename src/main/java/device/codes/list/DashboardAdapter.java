@@ -32,7 +32,7 @@ import com.soltanor.android.mobile.phone.guide.device.codes.helper.QMobilesActiv
 import com.soltanor.android.mobile.phone.guide.device.codes.helper.SamsungCodesActivity;
 import com.soltanor.android.mobile.phone.guide.device.codes.helper.SonyCodesActivity;
 
-import device.codes.model.CodeItem;
+import model.CodeItem;
 
 import java.util.ArrayList;
 import java.util.List;

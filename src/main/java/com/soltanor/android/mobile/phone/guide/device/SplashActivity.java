@@ -30,7 +30,7 @@ public class SplashActivity extends AppCompatActivity {
         setContentView(R.layout.activity_splash);
         splashLayout = findViewById(R.id.lt_splash);
         ShimmerFrameLayout shimmerViewContainer = findViewById(R.id.shimmer_unlock_dash);
-        shimmerViewContainer.b();
+        shimmerViewContainer.startShimmer();
         GMSLoader gmsLoader = new GMSLoader();
         splashLayout.setVisibility(View.VISIBLE);
         splashLayout.setOnClickListener(new View.OnClickListener() {

@@ -27,7 +27,7 @@ import app.ads.lk;
 import app.ads.tl;
 import app.ads.zt;
 
-import sessions.SessionTracker;
+import billing.SessionTracker;
 
 import w3.e_2;
 

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import banners.AdLayoutHelper;
+import helpers.AdLayoutHelper;
 import banners.BannerAdListener;
 
 import com.applovin.mediation.MaxAdFormat;
@@ -20,7 +20,7 @@ import com.soltanor.android.mobile.phone.guide.device.R;
 
 import device.codes.list.DashboardAdapter;
 
-import items.CodeItem;
+import model.CodeItem;
 
 import java.util.ArrayList;
 
@@ -43,7 +43,7 @@ public class SecretCodesActivity extends AppCompatActivity {
         codesList = findViewById(R.id.rv_codes);
         secretCodeText = findViewById(R.id.atv_scret_code);
         shimmerView= findViewById(R.id.shimmer_unlock_secret);
-        shimmerView.b();
+        shimmerView.startShimmer();
         adContainer = findViewById(R.id.frame_secrete_codes_dash);
         // The order of these adds is the grid order. Each item pairs the resource text with a
         // fixed label.
@@ -77,7 +77,7 @@ public class SecretCodesActivity extends AppCompatActivity {
             // a screen with density 2.0 gives 100px.
             int banner= AppLovinSdkUtils.dpToPx(this, MaxAdFormat.BANNER.getAdaptiveSize(this).getHeight());
 
-            AdLayoutHelper.h(
+            AdLayoutHelper.setLayoutSize(
                     -1,
                     banner,
                     adView);

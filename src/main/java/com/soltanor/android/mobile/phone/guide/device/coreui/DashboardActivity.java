@@ -38,9 +38,9 @@ import helpers.AdLayoutHelper;
 import ui.listeners.DashboardAdListener;
 import ui.listeners.DialogDismissListener;
 import ui.listeners.NotificationPermissionClickListener;
-import models.CodeItem;
+import model.CodeItem;
 import permissions.PermissionHelper;
-import session.SessionTracker;
+import billing.SessionTracker;
 
 import java.util.ArrayList;
 
@@ -132,7 +132,7 @@ public class DashboardActivity extends AppCompatActivity {
         DashboardAdapter adapter = new DashboardAdapter(this, items);
         recyclerView.setAdapter(adapter);
 
-        shimmerLayout.b();
+        shimmerLayout.startShimmer();
 
         String premiun = "PremiumUser";
         String code = "premium";
@@ -164,7 +164,7 @@ public class DashboardActivity extends AppCompatActivity {
         int heightDp = MaxAdFormat.BANNER.getAdaptiveSize(this).getHeight();
         int heightPx = AppLovinSdkUtils.dpToPx(this, heightDp);
 
-        AdLayoutHelper.applyLayoutParams(width, heightPx, adView);
+        AdLayoutHelper.setLayoutSize(width, heightPx, adView);
 
         adView.setExtraParameter("adaptive_banner", "true");
         frameLayout.addView(adView);

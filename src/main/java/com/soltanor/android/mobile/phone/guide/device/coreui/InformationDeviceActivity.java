@@ -26,7 +26,7 @@ import com.soltanor.android.mobile.phone.guide.device.R;
 import device.codes.list.CodesAdapter;
 import helpers.AdLayoutHelper;
 import ui.listeners.InformationDeviceAdListener;
-import models.CodeItem;
+import model.CodeItem;
 
 import java.io.File;
 import java.text.DecimalFormat;
@@ -51,7 +51,7 @@ public class InformationDeviceActivity extends AppCompatActivity {
         frameLayout = findViewById(R.id.frame_info_device);
         appCompatTextView = findViewById(R.id.atv_mydevice_info);
         shimmerLayout=findViewById(R.id.shimmer_unlock_dash);
-        shimmerLayout.b();
+        shimmerLayout.startShimmer();
         appCompatTextView.setText(getString(R.string.my_device_information));
         recyclerView = findViewById(R.id.rv_info);
 
@@ -127,7 +127,7 @@ public class InformationDeviceActivity extends AppCompatActivity {
         int heightDp = MaxAdFormat.BANNER.getAdaptiveSize(this).getHeight();
         int heightPx = AppLovinSdkUtils.dpToPx(this, heightDp);
 
-        AdLayoutHelper.applyLayoutParams(width, heightPx, adView);
+        AdLayoutHelper.setLayoutSize(width, heightPx, adView);
 
         adView.setExtraParameter("adaptive_banner", "true");
         frameLayout.addView(adView);

@@ -27,7 +27,7 @@ import com.soltanor.android.mobile.phone.guide.device.R;
 import device.codes.list.CodesAdapter;
 import ui.listeners.UninstallClickListener;
 import ui.listeners.UninstalledAdListener;
-import models.CodeItem;
+import model.CodeItem;
 
 import java.util.ArrayList;
 
@@ -63,7 +63,7 @@ public class UninstalledActivity extends AppCompatActivity {
         adContainer = findViewById(R.id.frame_apps_uninstalled);
 
         shimmerLayout = findViewById(R.id.shimmer_unlock_uninstalled);
-        shimmerLayout.b();
+        shimmerLayout.startShimmer();
 
         // The premium flag is read from the "PremiumUser" preferences, key "premium". A missing
         // key counts as non-premium, so ads load by default.

@@ -42,7 +42,7 @@ public class DataFactoryResetActivity extends AppCompatActivity {
         resetActionText = findViewById(R.id.atv_data_reset_act);
         adContainer = findViewById(R.id.frame_data_factory);
         shimmerLayout = findViewById(R.id.shimmer_unlock_secret);
-        shimmerLayout.b();
+        shimmerLayout.startShimmer();
 
         titleText = findViewById(R.id.atv_adfr);
         subtitleText = findViewById(R.id.atv_adfr_second);

@@ -33,7 +33,7 @@ public class IphonePAssActivity extends AppCompatActivity {
         setContentView(R.layout.activity_iphone_p_ass);
         adContainer = findViewById(R.id.frame_iphone_pass);
         shimmerLayout = findViewById(R.id.shimmer_unlock_secret);
-        shimmerLayout.b();
+        shimmerLayout.startShimmer();
         titleText = findViewById(R.id.atv_act_iphone);
         passcodeText = findViewById(R.id.atv_aipass);
 

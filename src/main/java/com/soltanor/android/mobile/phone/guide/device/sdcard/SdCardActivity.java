@@ -33,7 +33,7 @@ public class SdCardActivity extends AppCompatActivity {
         setContentView(R.layout.activity_sd_card);
         adContainer = findViewById(R.id.frame_sd_card);
         shimmerLayout = findViewById(R.id.shimmer_unlock_secret);
-        shimmerLayout.b();
+        shimmerLayout.startShimmer();
         titleText = findViewById(R.id.atv_sd_card);
         contentText = findViewById(R.id.atv_content_sdcard);
         // setText(int) looks up the resource itself, giving the same text as getString().

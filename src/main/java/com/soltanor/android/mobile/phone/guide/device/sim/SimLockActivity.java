@@ -46,7 +46,7 @@ public class SimLockActivity extends AppCompatActivity {
         recyclerView = findViewById(R.id.sim_unlock_rv);
         adContainer = findViewById(R.id.by_sim_dash);
         shimmerLayout = findViewById(R.id.shimmer_unlock_secret);
-        shimmerLayout.b();
+        shimmerLayout.startShimmer();
         AppCompatTextView appCompatTextView = findViewById(R.id.atv_simlocker_act);
         appCompatTextView.setText(R.string.sim_unlock_act);
 
@@ -140,7 +140,7 @@ public class SimLockActivity extends AppCompatActivity {
             public final void d() {
                 // When the listener's d callback fires, the shimmer placeholder is stopped and
                 // taken out of the layout so it no longer takes space.
-                shimmerLayout.c();
+                shimmerLayout.stopShimmer();
                 shimmerLayout.setVisibility(View.GONE);
             }
 

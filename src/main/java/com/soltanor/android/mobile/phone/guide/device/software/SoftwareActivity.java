@@ -48,7 +48,7 @@ public class SoftwareActivity extends AppCompatActivity {
         softwareList = findViewById(R.id.rv_software);
         adContainer = findViewById(R.id.by_software_dash);
         shimmerLayout = findViewById(R.id.shimmer_unlock_secret);
-        shimmerLayout.b();
+        shimmerLayout.startShimmer();
         titleText = findViewById(R.id.atv_soft_act);
         // Each item pairs a localized string with a fixed English label.
         items.add(new CodeItem(getString(R.string.by_dr_fone_software), "By Dr.Fone"));
@@ -72,7 +72,7 @@ public class SoftwareActivity extends AppCompatActivity {
 
             // Width fills the container. Height is the adaptive banner height converted from dp to
             // px, e.g. 50 dp on a 2.0-density screen gives 100 px.
-            AdLayoutHelper.applyLayoutSize(
+            AdLayoutHelper.setLayoutSize(
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     AppLovinSdkUtils.dpToPx(this,
                             MaxAdFormat.BANNER.getAdaptiveSize(this).getHeight()),

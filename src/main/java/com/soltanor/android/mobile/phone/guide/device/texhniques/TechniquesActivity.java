@@ -17,7 +17,7 @@ import com.applovin.sdk.AppLovinSdkUtils;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.soltanor.android.mobile.phone.guide.device.R;
 
-import items.CodeItem;
+import model.CodeItem;
 import app.dashboard3.BannerAdListener;
 import app.dashboard3.DashboardAdapter;
 
@@ -48,7 +48,7 @@ public class TechniquesActivity extends AppCompatActivity {
         adContainer = (FrameLayout) findViewById(R.id.frame_by_tech_dash);
         // The layout must contain a view with this id, or the call on the next line throws.
         shimmerLayout = findViewById(R.id.shimmer_unlock_secret);
-        shimmerLayout.b();
+        shimmerLayout.startShimmer();
 
         AppCompatTextView tvTextView = findViewById(R.id.atv_tech_act);
         tvTextView.setText(getString(R.string.techniques_amp_tricks_act));

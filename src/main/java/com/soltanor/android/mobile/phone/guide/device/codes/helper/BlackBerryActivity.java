@@ -16,7 +16,7 @@ import com.applovin.mediation.ads.MaxAdView;
 import com.applovin.sdk.AppLovinSdkUtils;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.soltanor.android.mobile.phone.guide.device.R;
-import layout.AdLayoutHelper;
+import helpers.AdLayoutHelper;
 import listener.BlackBerryAdListener;
 import device.codes.list.CodesAdapter;
 import model.CodeItem;
@@ -50,7 +50,7 @@ public class BlackBerryActivity extends AppCompatActivity {
         recyclerView = findViewById(R.id.rv_blackberry);
         adContainer = findViewById(R.id.frame_codes_berry);
         shimmerLayout = findViewById(R.id.shimmer_unlock_secret);
-        shimmerLayout.b();
+        shimmerLayout.startShimmer();
         // A missing "premium" key reads as false, so a fresh install counts as non-premium and
         // gets the banner.
         SharedPreferences sharedPref = BlackBerryActivity.this.getSharedPreferences("PremiumUser", MODE_PRIVATE);

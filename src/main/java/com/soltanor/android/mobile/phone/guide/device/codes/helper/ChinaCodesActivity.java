@@ -16,7 +16,7 @@ import com.applovin.mediation.ads.MaxAdView;
 import com.applovin.sdk.AppLovinSdkUtils;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.soltanor.android.mobile.phone.guide.device.R;
-import layout.AdLayoutHelper;
+import helpers.AdLayoutHelper;
 import listener.ChinaCodesAdListener;
 import device.codes.list.CodesAdapter;
 import model.CodeItem;
@@ -48,7 +48,7 @@ public class ChinaCodesActivity extends AppCompatActivity {
         recyclerView = findViewById(R.id.rv_china);
         adContainer = findViewById(R.id.frame_codes_china);
         shimmerLayout = findViewById(R.id.shimmer_unlock_secret);
-        shimmerLayout.b();
+        shimmerLayout.startShimmer();
 
         // The "premium" flag defaults to false, so users without the key see the banner.
         SharedPreferences sharedPref = ChinaCodesActivity.this.getSharedPreferences("PremiumUser", MODE_PRIVATE);

@@ -16,7 +16,7 @@ import com.applovin.mediation.ads.MaxAdView;
 import com.applovin.sdk.AppLovinSdkUtils;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.soltanor.android.mobile.phone.guide.device.R;
-import layout.AdLayoutHelper;
+import helpers.AdLayoutHelper;
 import listener.GeneralCodesAdListener;
 import device.codes.list.CodesAdapter;
 import model.CodeItem;
@@ -49,7 +49,7 @@ public class GeneralCodesActivity extends AppCompatActivity {
 
         adContainer = findViewById(R.id.frame_codes_general);
         shimmerLayout = findViewById(R.id.lt_codes_general);
-        shimmerLayout.b();
+        shimmerLayout.startShimmer();
 
         // The same code string can head several entries (for example "*#*#4636#*#*" and
         // "*#*#7780#*#*"). Each add is a separate row.

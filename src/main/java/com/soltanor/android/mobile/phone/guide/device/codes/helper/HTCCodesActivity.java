@@ -18,7 +18,7 @@ import com.applovin.sdk.AppLovinSdkUtils;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.soltanor.android.mobile.phone.guide.device.R;
 
-import util.AdLayoutHelper;
+import helpers.AdLayoutHelper;
 import ads.HtcAdListener;
 import device.codes.list.CodesAdapter;
 import model.CodeItem;
@@ -49,7 +49,7 @@ public class HTCCodesActivity extends AppCompatActivity {
         recyclerView = (RecyclerView) findViewById(R.id.rv_htc_codes);
         this.adContainer = findViewById(R.id.frame_codes_htc);
         shimmerLayout = findViewById(R.id.shimmer_unlock_secret);
-        shimmerLayout.b();
+        shimmerLayout.startShimmer();
         // The flag is read only here, so a change to it shows up the next time this screen is
         // created. A missing "premium" key counts as not premium, so ads are shown by default.
         SharedPreferences prefs = getSharedPreferences("PremiumUser", Context.MODE_PRIVATE);
@@ -75,7 +75,7 @@ public class HTCCodesActivity extends AppCompatActivity {
                 int heightPx = AppLovinSdkUtils.dpToPx(this, heightDp);
 
                 // Set the ad view's width to MATCH_PARENT (or FILL_PARENT) and height to our calculated adaptive height
-                AdLayoutHelper.setSize(-1, heightPx, adView);
+                AdLayoutHelper.setLayoutSize(-1, heightPx, adView);
 
                 // Enable the adaptive banner
                 adView.setExtraParameter("adaptive_banner", "true");

@@ -18,7 +18,7 @@ import com.applovin.sdk.AppLovinSdkUtils;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.soltanor.android.mobile.phone.guide.device.R;
 
-import util.AdLayoutHelper;
+import helpers.AdLayoutHelper;
 import ads.HuaweiAdListener;
 import device.codes.list.CodesAdapter;
 import model.CodeItem;
@@ -42,7 +42,7 @@ public ArrayList codes = new ArrayList();
         recyclerView = (RecyclerView) findViewById(R.id.rv_huawei_codes);
         this.adContainer = findViewById(R.id.frame_codes_huawei);
         shimmerLayout = findViewById(R.id.shimmer_unlock_secret);
-        shimmerLayout.b();
+        shimmerLayout.startShimmer();
         // Read once per creation. A missing "premium" key means ads are shown.
         SharedPreferences prefs = getSharedPreferences("PremiumUser", Context.MODE_PRIVATE);
         boolean m_bisPremium = prefs.getBoolean("premium", false);
@@ -64,7 +64,7 @@ public ArrayList codes = new ArrayList();
                 int heightPx = AppLovinSdkUtils.dpToPx(this, heightDp);
 
                 // Set the ad view's width to MATCH_PARENT (or FILL_PARENT) and height to our calculated adaptive height
-                AdLayoutHelper.setSize(-1, heightPx, adView);
+                AdLayoutHelper.setLayoutSize(-1, heightPx, adView);
 
                 // Enable the adaptive banner
                 adView.setExtraParameter("adaptive_banner", "true");

@@ -18,7 +18,7 @@ import com.applovin.sdk.AppLovinSdkUtils;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.soltanor.android.mobile.phone.guide.device.R;
 
-import util.AdLayoutHelper;
+import helpers.AdLayoutHelper;
 import ads.LgAdListener;
 import device.codes.list.CodesAdapter;
 import model.CodeItem;
@@ -43,7 +43,7 @@ public class LGActivity extends AppCompatActivity {
         recyclerView = (RecyclerView) findViewById(R.id.rv_lg_codes);
         this.adContainer = findViewById(R.id.frame_codes_lg);
         shimmerLayout = findViewById(R.id.shimmer_unlock_secret);
-        shimmerLayout.b();
+        shimmerLayout.startShimmer();
         SharedPreferences prefs = getSharedPreferences("PremiumUser", Context.MODE_PRIVATE);
         // Read once per creation. A missing "premium" key counts as not premium.
         boolean m_bisPremium = prefs.getBoolean("premium", false);
@@ -66,7 +66,7 @@ public class LGActivity extends AppCompatActivity {
                 int heightPx = AppLovinSdkUtils.dpToPx(this, heightDp);
 
                 // Set the ad view's width to MATCH_PARENT (or FILL_PARENT) and height to our calculated adaptive height
-                AdLayoutHelper.setSize(-1, heightPx, adView);
+                AdLayoutHelper.setLayoutSize(-1, heightPx, adView);
 
                 // Enable the adaptive banner
                 adView.setExtraParameter("adaptive_banner", "true");

@@ -12,10 +12,10 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import utils.AdLayoutHelper;
+import helpers.AdLayoutHelper;
 import listeners.LenovoAdListener;
 import device.codes.list.CodesAdapter;
-import models.CodeItem;
+import model.CodeItem;
 
 import com.applovin.mediation.MaxAdFormat;
 import com.applovin.mediation.ads.MaxAdView;
@@ -44,7 +44,7 @@ public class LenovoCodesActivity extends AppCompatActivity {
         this.recyclerView = (RecyclerView)findViewById(R.id.rv_lenovo_codes);
         adContainer=(FrameLayout)findViewById(R.id.frame_codes_lenovo);
         shimmerLayout=(ShimmerFrameLayout)findViewById(R.id.shimmer_unlock_secret);
-        shimmerLayout.b();
+        shimmerLayout.startShimmer();
         SharedPreferences sharedPreferences;
         // A missing preferences file or "premium" key reads as false, so the ad is shown by
         // default.
@@ -60,7 +60,7 @@ public class LenovoCodesActivity extends AppCompatActivity {
             adView.setListener(new LenovoAdListener(this));
 
             // full width, adaptive banner height
-            AdLayoutHelper.applyBannerLayout(-1, AppLovinSdkUtils.dpToPx(this, MaxAdFormat.BANNER.getAdaptiveSize(this).getHeight()), adView);
+            AdLayoutHelper.setLayoutSize(-1, AppLovinSdkUtils.dpToPx(this, MaxAdFormat.BANNER.getAdaptiveSize(this).getHeight()), adView);
             // The height passed above is in pixels, converted from the adaptive height in dp. For
             // example, 50 dp at density 2.0 gives 100 px, and -1 is MATCH_PARENT. This flag is set
             // before loadAd so the request carries it.

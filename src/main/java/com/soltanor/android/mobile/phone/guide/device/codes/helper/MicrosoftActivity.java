@@ -12,10 +12,10 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import utils.AdLayoutHelper;
+import helpers.AdLayoutHelper;
 import listeners.MicrosoftAdListener;
 import device.codes.list.CodesAdapter;
-import models.CodeItem;
+import model.CodeItem;
 
 import com.applovin.mediation.MaxAdFormat;
 import com.applovin.mediation.ads.MaxAdView;
@@ -45,7 +45,7 @@ public class MicrosoftActivity extends AppCompatActivity {
         this.recyclerView = (RecyclerView)findViewById(R.id.rv_microsoft_codes);
         adContainer=(FrameLayout)findViewById(R.id.frame_codes_microsoft);
         shimmerLayout=(ShimmerFrameLayout)findViewById(R.id.shimmer_unlock_secret);
-        shimmerLayout.b();
+        shimmerLayout.startShimmer();
         SharedPreferences sharedPreferences;
         sharedPreferences = getSharedPreferences("PremiumUser", MODE_PRIVATE);
         boolean isPremuim;
@@ -59,7 +59,7 @@ public class MicrosoftActivity extends AppCompatActivity {
             adView.setListener(new MicrosoftAdListener(this));
 
             // full width, adaptive banner height
-            AdLayoutHelper.applyBannerLayout(-1, AppLovinSdkUtils.dpToPx(this, MaxAdFormat.BANNER.getAdaptiveSize(this).getHeight()), adView);
+            AdLayoutHelper.setLayoutSize(-1, AppLovinSdkUtils.dpToPx(this, MaxAdFormat.BANNER.getAdaptiveSize(this).getHeight()), adView);
             // Set before loadAd so the first request asks for the adaptive size computed above.
             adView.setExtraParameter("adaptive_banner","true");
             customAdViewContainer.addView(adView);

@@ -12,10 +12,10 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import utils.AdLayoutHelper;
+import helpers.AdLayoutHelper;
 import listeners.MotorolaAdListener;
 import device.codes.list.CodesAdapter;
-import models.CodeItem;
+import model.CodeItem;
 
 import com.applovin.mediation.MaxAdFormat;
 import com.applovin.mediation.ads.MaxAdView;
@@ -44,7 +44,7 @@ public class MotorolaActivity extends AppCompatActivity {
         this.recyclerView = (RecyclerView)findViewById(R.id.rv_motorola_codes);
         adContainer=(FrameLayout)findViewById(R.id.frame_codes_motorola);
         shimmerLayout=(ShimmerFrameLayout)findViewById(R.id.shimmer_unlock_secret);
-        shimmerLayout.b();
+        shimmerLayout.startShimmer();
         SharedPreferences sharedPreferences;
         sharedPreferences = getSharedPreferences("PremiumUser", MODE_PRIVATE);
         boolean isPremuim;
@@ -59,7 +59,7 @@ public class MotorolaActivity extends AppCompatActivity {
             adView.setListener(new MotorolaAdListener(this));
 
             // full width, adaptive banner height
-            AdLayoutHelper.applyBannerLayout(-1, AppLovinSdkUtils.dpToPx(this, MaxAdFormat.BANNER.getAdaptiveSize(this).getHeight()), adView);
+            AdLayoutHelper.setLayoutSize(-1, AppLovinSdkUtils.dpToPx(this, MaxAdFormat.BANNER.getAdaptiveSize(this).getHeight()), adView);
             // The height above is the adaptive size in dp converted to pixels; for example, 50 dp
             // at density 2.0 is 100 px. This flag goes in before loadAd so the request uses it.
             adView.setExtraParameter("adaptive_banner","true");

@@ -12,10 +12,10 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import utils.AdLayoutHelper;
+import helpers.AdLayoutHelper;
 import listeners.NokiaAdListener;
 import device.codes.list.CodesAdapter;
-import models.CodeItem;
+import model.CodeItem;
 
 import com.applovin.mediation.MaxAdFormat;
 import com.applovin.mediation.ads.MaxAdView;
@@ -45,7 +45,7 @@ public class NokiaActivity extends AppCompatActivity {
         this.recyclerView = (RecyclerView)findViewById(R.id.rv_nokia_codes);
         adContainer=(FrameLayout)findViewById(R.id.frame_codes_nokia);
         shimmerLayout=(ShimmerFrameLayout)findViewById(R.id.shimmer_unlock_secret);
-        shimmerLayout.b();
+        shimmerLayout.startShimmer();
         SharedPreferences sharedPreferences;
         sharedPreferences = getSharedPreferences("PremiumUser", MODE_PRIVATE);
         boolean isPremuim;
@@ -61,7 +61,7 @@ public class NokiaActivity extends AppCompatActivity {
             adView.setListener(new NokiaAdListener(this));
 
             // full width, adaptive banner height
-            AdLayoutHelper.applyBannerLayout(-1, AppLovinSdkUtils.dpToPx(this, MaxAdFormat.BANNER.getAdaptiveSize(this).getHeight()), adView);
+            AdLayoutHelper.setLayoutSize(-1, AppLovinSdkUtils.dpToPx(this, MaxAdFormat.BANNER.getAdaptiveSize(this).getHeight()), adView);
             // The layout above uses -1 (MATCH_PARENT) for width and a pixel height converted from
             // the adaptive dp height; for example, 50 dp at density 2.0 is 100 px. This flag must
             // precede loadAd.

@@ -11,10 +11,10 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import a9.AdLayoutHelper;
+import helpers.AdLayoutHelper;
 import device.codes.list.CodesAdapter;
 import c9.QMobilesAdListener;
-import i9.CodeItem;
+import model.CodeItem;
 
 import com.applovin.mediation.MaxAdFormat;
 import com.applovin.mediation.ads.MaxAdView;
@@ -54,7 +54,7 @@ public class QMobilesActivity extends AppCompatActivity {
         recyclerView = findViewById(R.id.rv_q_codes);
         adContainer = findViewById(R.id.frame_codes_qmobile);
         shimmerLayout = findViewById(R.id.shimmer_unlock_secret);
-        shimmerLayout.b();
+        shimmerLayout.startShimmer();
         // A missing preference file or key reads as false, so the banner shows by default.
         SharedPreferences preferences = getSharedPreferences("PremiumUser", MODE_PRIVATE);
         boolean isPremium = preferences.getBoolean("premium", false);

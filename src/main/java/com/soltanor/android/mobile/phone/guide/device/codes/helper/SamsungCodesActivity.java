@@ -10,10 +10,10 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import a9.AdLayoutHelper;
+import helpers.AdLayoutHelper;
 import device.codes.list.CodesAdapter;
 import c9.SamsungAdListener;
-import i9.CodeItem;
+import model.CodeItem;
 
 import com.applovin.mediation.MaxAdFormat;
 import com.applovin.mediation.ads.MaxAdView;
@@ -54,7 +54,7 @@ public class SamsungCodesActivity extends AppCompatActivity {
         recyclerView = findViewById(R.id.rv_samsung_codes);
         adContainer = findViewById(R.id.frame_codes_samsung);
         shimmerLayout = findViewById(R.id.shimmer_unlock_secret);
-        shimmerLayout.b();
+        shimmerLayout.startShimmer();
         // Reading a missing preference file or key returns false, so new installs always see ads.
         SharedPreferences preferences = getSharedPreferences("PremiumUser", MODE_PRIVATE);
         boolean isPremium = preferences.getBoolean("premium", false);

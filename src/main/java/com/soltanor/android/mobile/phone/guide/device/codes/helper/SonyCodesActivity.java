@@ -21,7 +21,7 @@ import com.soltanor.android.mobile.phone.guide.device.R;
 import adlisteners.SonyCodesAdListener;
 import device.codes.list.CodesAdapter;
 import helpers.AdLayoutHelper;
-import models.CodeItem;
+import model.CodeItem;
 
 import java.util.ArrayList;
 
@@ -40,7 +40,7 @@ public class SonyCodesActivity extends AppCompatActivity {
         recyclerView = findViewById(R.id.rv_sony_codes);
         frameLayout = findViewById(R.id.frame_codes_sony);
         shimmerLayout=findViewById(R.id.shimmer_unlock_secret);
-        shimmerLayout.b();
+        shimmerLayout.startShimmer();
         // The file "PremiumUser" and key "premium" must match the other screens that read the same
         // flag. A missing flag reads as false, so ads are shown by default.
         String premiun = "PremiumUser";
@@ -121,7 +121,7 @@ public class SonyCodesActivity extends AppCompatActivity {
         int heightDp = MaxAdFormat.BANNER.getAdaptiveSize(this).getHeight();
         int heightPx = AppLovinSdkUtils.dpToPx(this, heightDp);
 
-        AdLayoutHelper.applyLayoutParams( width, heightPx, adView );
+        AdLayoutHelper.setLayoutSize( width, heightPx, adView );
 
         // Keeps the ad request in line with the adaptive height computed above.
         adView.setExtraParameter("adaptive_banner", "true");

@@ -17,7 +17,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.soltanor.android.mobile.phone.guide.device.R;
 
 import appsim.AppSimAdListener;
-import helper.AdLayoutHelper;
+import helpers.AdLayoutHelper;
 
 /**
  * Shows the app-based SIM unlock steps, with an adaptive AppLovin banner unless the user is stored
@@ -36,7 +36,7 @@ public class SimUnlockAppActivity extends AppCompatActivity {
         setContentView(R.layout.activity_sim_unlock_app);
         adContainer = findViewById(R.id.frame_sim_app_unlock);
         shimmerLayout = findViewById(R.id.shimmer_unlock_secret);
-        shimmerLayout.b();
+        shimmerLayout.startShimmer();
         SharedPreferences isPremiumUser = getSharedPreferences("PremiumUser", MODE_PRIVATE);
         // A missing flag reads as false, so ads show until "premium" is saved as true in the
         // "PremiumUser" preferences.

@@ -16,7 +16,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.soltanor.android.mobile.phone.guide.device.R;
 
 import androidsim.AndroidSimAdListener;
-import helper.AdLayoutHelper;
+import helpers.AdLayoutHelper;
 
 /**
  * Shows the Android SIM unlock steps, with an adaptive AppLovin banner unless the user is stored

@@ -17,7 +17,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.soltanor.android.mobile.phone.guide.device.R;
 
 import galaxysim.GalaxySimAdListener;
-import helper.AdLayoutHelper;
+import helpers.AdLayoutHelper;
 
 /**
  * Shows the Galaxy SIM unlock steps, with an adaptive AppLovin banner unless the user is stored as
@@ -36,7 +36,7 @@ public class GalaxySimActivity extends AppCompatActivity {
         setContentView(R.layout.activity_galaxy_sim);
         adContainer = findViewById(R.id.frame_sim_galaxy);
         shimmerLayout = findViewById(R.id.shimmer_unlock_secret);
-        shimmerLayout.b();
+        shimmerLayout.startShimmer();
         SharedPreferences isPremiumUser = getSharedPreferences("PremiumUser", MODE_PRIVATE);
         // Reads false when the key was never written, so the banner is shown by default.
         boolean premium = isPremiumUser.getBoolean("premium", false);

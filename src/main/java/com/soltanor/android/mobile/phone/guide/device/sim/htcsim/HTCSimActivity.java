@@ -36,7 +36,7 @@ public class HTCSimActivity extends AppCompatActivity {
 
         adContainer = findViewById(R.id.frame_sim_htc);
         shimmerLayout = findViewById(R.id.shimmer_unlock_secret);
-        shimmerLayout.b();
+        shimmerLayout.startShimmer();
         // A missing "premium" entry reads as false, so users with no stored flag see ads.
         SharedPreferences preferences = getSharedPreferences("PremiumUser", MODE_PRIVATE);
         boolean isPremium = preferences.getBoolean("premium", false);
@@ -48,7 +48,7 @@ public class HTCSimActivity extends AppCompatActivity {
 
             // Width fills the container. Height is the adaptive banner height converted from dp to
             // px, e.g. 50 dp on a 2.0-density screen gives 100 px.
-            AdLayoutHelper.applyLayoutSize(
+            AdLayoutHelper.setLayoutSize(
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     AppLovinSdkUtils.dpToPx(this,
                             MaxAdFormat.BANNER.getAdaptiveSize(this).getHeight()),

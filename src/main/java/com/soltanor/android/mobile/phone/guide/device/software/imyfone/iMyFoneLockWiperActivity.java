@@ -15,7 +15,7 @@ import com.applovin.sdk.AppLovinSdkUtils;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.soltanor.android.mobile.phone.guide.device.R;
 
-import ads.AdLayoutHelper;
+import helpers.AdLayoutHelper;
 import imyfoneads.AdViewListener;
 
 /**
@@ -40,7 +40,7 @@ public class iMyFoneLockWiperActivity extends AppCompatActivity {
         shimmerLayout = findViewById(R.id.shimmer_unlock_secret);
         // Called before the premium check, so the premium branch below has to hide the shimmer
         // again.
-        shimmerLayout.b();
+        shimmerLayout.startShimmer();
 
         SharedPreferences getSharedPref = getSharedPreferences("PremiumUser", MODE_PRIVATE);
         // A missing key counts as not premium, so a fresh install shows the banner.
@@ -61,7 +61,7 @@ public class iMyFoneLockWiperActivity extends AppCompatActivity {
             // px.
             int heightPx = AppLovinSdkUtils.dpToPx(this, heightDp);
 
-            AdLayoutHelper.setAdLayout(width, heightPx, adView);
+            AdLayoutHelper.setLayoutSize(width, heightPx, adView);
             // Matches the adaptive height used above; it is set before loadAd so the first request
             // carries it.
             adView.setExtraParameter("adaptive_banner", "true");

@@ -15,7 +15,7 @@ import com.applovin.sdk.AppLovinSdkUtils;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.soltanor.android.mobile.phone.guide.device.R;
 
-import ads.AdLayoutHelper;
+import helpers.AdLayoutHelper;
 import multitoolsads.AdViewListener;
 
 /**
@@ -36,7 +36,7 @@ public class AndroidMultiToolsActivity extends AppCompatActivity {
 
         shimmerLayout = findViewById(R.id.shimmer_unlock_secret);
         // Runs whether or not an ad will load, so the premium branch hides the shimmer again.
-        shimmerLayout.b();
+        shimmerLayout.startShimmer();
         adFrame = findViewById(R.id.frame_sw_multitools);
 
         SharedPreferences getSharedPref = getSharedPreferences("PremiumUser", MODE_PRIVATE);
@@ -59,7 +59,7 @@ public class AndroidMultiToolsActivity extends AppCompatActivity {
             // Converts dp to pixels by screen density, e.g. 50 dp at density 2.0 gives 100 px.
             int heightPx = AppLovinSdkUtils.dpToPx(this, heightDp);
 
-            AdLayoutHelper.setAdLayout(width, heightPx, adView);
+            AdLayoutHelper.setLayoutSize(width, heightPx, adView);
             // Set before loadAd so the first request is sent as adaptive, matching the height
             // above.
             adView.setExtraParameter("adaptive_banner", "true");

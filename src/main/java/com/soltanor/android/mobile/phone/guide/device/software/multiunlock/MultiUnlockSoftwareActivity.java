@@ -16,7 +16,7 @@ import com.applovin.sdk.AppLovinSdkUtils;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.soltanor.android.mobile.phone.guide.device.R;
 
-import ads.AdLayoutHelper;
+import helpers.AdLayoutHelper;
 import multiunlockads.AdViewListener;
 
 /**
@@ -38,7 +38,7 @@ public class MultiUnlockSoftwareActivity extends AppCompatActivity {
         adFrame = findViewById(R.id.frame_sw_multi_unlocker);
         shimmerLayout = findViewById(R.id.shimmer_unlock_secret);
         // Runs before the premium check, so the premium branch hides the shimmer again.
-        shimmerLayout.b();
+        shimmerLayout.startShimmer();
 
         SharedPreferences getSharedPref = getSharedPreferences("PremiumUser", MODE_PRIVATE);
         // A missing key reads as false, so the banner shows unless premium was stored.
@@ -58,7 +58,7 @@ public class MultiUnlockSoftwareActivity extends AppCompatActivity {
             // Density conversion, e.g. 50 dp at density 2.0 gives 100 px.
             int heightPx = AppLovinSdkUtils.dpToPx(this, heightDp);
 
-            AdLayoutHelper.setAdLayout(width, heightPx, adView);
+            AdLayoutHelper.setLayoutSize(width, heightPx, adView);
             // Applied before loadAd so the first request is adaptive, matching the computed
             // height.
             adView.setExtraParameter("adaptive_banner", "true");

@@ -15,7 +15,7 @@ import com.applovin.sdk.AppLovinSdkUtils;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.soltanor.android.mobile.phone.guide.device.R;
 
-import ads.AdLayoutHelper;
+import helpers.AdLayoutHelper;
 import simunlockads.AdViewListener;
 
 /**
@@ -37,7 +37,7 @@ public class DeviceSimUnlockPhoneActivity extends AppCompatActivity {
         adFrame = findViewById(R.id.frame_sw_device);
         shimmerLayout = findViewById(R.id.shimmer_unlock_secret);
         // Runs before the premium check, so the premium branch hides the shimmer again.
-        shimmerLayout.b();
+        shimmerLayout.startShimmer();
 
         SharedPreferences getSharedPref = getSharedPreferences("PremiumUser", MODE_PRIVATE);
         // Missing key means not premium, so new users get the banner.
@@ -57,7 +57,7 @@ public class DeviceSimUnlockPhoneActivity extends AppCompatActivity {
             // Density conversion, e.g. 50 dp on a density-3.0 screen gives 150 px.
             int heightPx = AppLovinSdkUtils.dpToPx(this, heightDp);
 
-            AdLayoutHelper.setAdLayout(width, heightPx, adView);
+            AdLayoutHelper.setLayoutSize(width, heightPx, adView);
             // Set before loadAd so the first request is adaptive, in line with the height above.
             adView.setExtraParameter("adaptive_banner", "true");
 

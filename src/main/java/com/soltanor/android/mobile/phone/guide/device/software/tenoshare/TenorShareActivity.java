@@ -48,7 +48,7 @@ public class TenorShareActivity extends AppCompatActivity {
         // The layout must contain a view with this id. Otherwise findViewById returns null and the
         // call on the next line throws.
         shimmerLayout = findViewById(R.id.shimmer_unlock_secret);
-        shimmerLayout.b();
+        shimmerLayout.startShimmer();
 
         // Premium
         SharedPreferences sharedPreferences = getSharedPreferences("PremiumUser", MODE_PRIVATE);

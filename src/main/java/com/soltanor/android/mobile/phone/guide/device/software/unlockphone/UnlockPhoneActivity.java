@@ -43,7 +43,7 @@ public class UnlockPhoneActivity extends AppCompatActivity {
         // The layout must include a view with this id, or the call on the next line fails on a
         // null reference.
         shimmerLayout = findViewById(R.id.shimmer_unlock_secret);
-        shimmerLayout.b();
+        shimmerLayout.startShimmer();
 
         // Premium
         SharedPreferences sharedPreferences = getSharedPreferences("PremiumUser", MODE_PRIVATE);

@@ -38,7 +38,7 @@ public class BootIntoSafeActivity extends AppCompatActivity {
         adContainer = (FrameLayout) findViewById(R.id.frame_boot_into_tech);
         // The layout must provide a view with this id, or the next call throws on null.
         shimmerLayout = findViewById(R.id.shimmer_unlock_secret);
-        shimmerLayout.b();
+        shimmerLayout.startShimmer();
 
         // Premium
         SharedPreferences sharedPreferences = getSharedPreferences("PremiumUser", MODE_PRIVATE);

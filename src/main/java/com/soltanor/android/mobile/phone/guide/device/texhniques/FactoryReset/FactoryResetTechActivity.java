@@ -16,7 +16,7 @@ import com.applovin.sdk.AppLovinSdkUtils;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.soltanor.android.mobile.phone.guide.device.R;
 
-import adlayout.AdLayoutHelper;
+import helpers.AdLayoutHelper;
 import factoryresetads.FactoryResetAdListener;
 
 /**
@@ -38,7 +38,7 @@ public class FactoryResetTechActivity extends AppCompatActivity {
 
         AppCompatImageView tection = findViewById(R.id.aiv_factory_start);
         shimmerLayout = findViewById(R.id.shimmer_unlock_secret);
-        shimmerLayout.b();
+        shimmerLayout.startShimmer();
 
         // Premium kontrolü
         SharedPreferences premiumMode = getSharedPreferences("PremiumUser", MODE_PRIVATE);
@@ -77,7 +77,7 @@ public class FactoryResetTechActivity extends AppCompatActivity {
         // px.
         int heightPx = AppLovinSdkUtils.dpToPx(this, MaxAdFormat.BANNER.getAdaptiveSize(this).getHeight());
 
-        AdLayoutHelper.applyLayout(widthPx, heightPx, adView);
+        AdLayoutHelper.setLayoutSize(widthPx, heightPx, adView);
 
         adView.setExtraParameter("adaptive_banner", "true");
         adContainer.addView(adView);

@@ -16,7 +16,7 @@ import com.applovin.sdk.AppLovinSdkUtils;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.soltanor.android.mobile.phone.guide.device.R;
 
-import adlayout.AdLayoutHelper;
+import helpers.AdLayoutHelper;
 import findmydeviceads.FindMyDeviceAdListener;
 
 /**
@@ -38,7 +38,7 @@ public class FindMyDeviceActivity extends AppCompatActivity {
         AppCompatImageView exp_btn = findViewById(R.id.aiv_find_device);
         adContainer = findViewById(R.id.frame_find_device_tech);
         shimmerLayout = findViewById(R.id.shimmer_unlock_secret);
-        shimmerLayout.b();
+        shimmerLayout.startShimmer();
 
         // Premium kontrolü
         SharedPreferences premiumMode = getSharedPreferences("PremiumUser", MODE_PRIVATE);
@@ -76,7 +76,7 @@ public class FindMyDeviceActivity extends AppCompatActivity {
         // format.
         int heightPx = AppLovinSdkUtils.dpToPx(this, MaxAdFormat.BANNER.getAdaptiveSize(this).getHeight());
 
-        AdLayoutHelper.applyLayout(widthPx, heightPx, adView);
+        AdLayoutHelper.setLayoutSize(widthPx, heightPx, adView);
 
         // Set before loadAd so the first request already asks for an adaptive banner.
         adView.setExtraParameter("adaptive_banner", "true");

@@ -16,7 +16,7 @@ import com.applovin.sdk.AppLovinSdkUtils;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.soltanor.android.mobile.phone.guide.device.R;
 
-import adlayout.AdLayoutHelper;
+import helpers.AdLayoutHelper;
 import samsungads.SamsungAdListener;
 
 /**
@@ -38,7 +38,7 @@ public class SamsungActivity extends AppCompatActivity {
         AppCompatImageView exp_btn = findViewById(R.id.aiv_samsung_tech);
         adContainer = findViewById(R.id.frame_samsung_tech);
         shimmerLayout = findViewById(R.id.shimmer_unlock_secret);
-        shimmerLayout.b();
+        shimmerLayout.startShimmer();
 
         // Premium kontrolü
         SharedPreferences premiumMode = getSharedPreferences("PremiumUser", MODE_PRIVATE);
@@ -69,7 +69,7 @@ public class SamsungActivity extends AppCompatActivity {
         // Height follows the adaptive banner size in dp; e.g. 50 dp at density 3.0 gives 150 px.
         int heightPx = AppLovinSdkUtils.dpToPx(this, MaxAdFormat.BANNER.getAdaptiveSize(this).getHeight());
 
-        AdLayoutHelper.applyLayout(widthPx, heightPx, adView);
+        AdLayoutHelper.setLayoutSize(widthPx, heightPx, adView);
 
         adView.setExtraParameter("adaptive_banner", "true");
         // The view joins the container before loadAd, so the loaded banner shows in place.

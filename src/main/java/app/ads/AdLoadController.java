@@ -1,0 +1,28 @@
+package app.ads;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Collects the outcome of each ad load under the request id that started it: the loaded banner and
+ * its ad unit, or the error text.
+ */
+public class AdLoadController {
+    public final Map<String, w3.g_2> loadedViews = new HashMap<>();
+    public final Map<String, String> loadedAdUnits = new HashMap<>();
+    public final Map<String, String> errors = new HashMap<>();
+
+    public synchronized void onLoaded(w3.g_2 adView, String adUnitId, String requestId) {
+        loadedViews.put(requestId, adView);
+        loadedAdUnits.put(requestId, adUnitId);
+    }
+
+    public synchronized void onLoadFailed(String error, String requestId) {
+        errors.put(requestId, error);
+    }
+
+    /** The error's text. */
+    public static String describeError(w3.j_2 error) {
+        return error.b;
+    }
+}

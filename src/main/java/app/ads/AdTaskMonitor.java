@@ -1,0 +1,6 @@
+package app.ads;
+
+/**
+ * Watches the ad tasks an AdTaskRunner runs.
+ */
+public final class AdTaskMonitor {}

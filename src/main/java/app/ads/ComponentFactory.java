@@ -1,0 +1,6 @@
+package app.ads;
+
+/**
+ * A ComponentProvider that builds what it supplies.
+ */
+public interface ComponentFactory extends ComponentProvider {}

@@ -1,0 +1,30 @@
+package app.ads;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import parcel.ParcelReader;
+
+/**
+ * Where the request was made, nested in AdRequestParcel. It carries no fields of its own yet, so it is written as an
+ * empty numbered-field object and read back the same way.
+ */
+public final class LocationInfo extends w4.a_2 {
+    public static final Parcelable.Creator<LocationInfo> CREATOR = new Parcelable.Creator<LocationInfo>() {
+        @Override
+        public LocationInfo createFromParcel(Parcel parcel) {
+            ParcelReader.checkEnd(parcel, ParcelReader.readHeader(parcel));
+            return new LocationInfo();
+        }
+
+        @Override
+        public LocationInfo[] newArray(int size) {
+            return new LocationInfo[size];
+        }
+    };
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        l5.b1_2.r(parcel, l5.b1_2.p(parcel, 20293));
+    }
+}

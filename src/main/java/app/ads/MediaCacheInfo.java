@@ -1,0 +1,30 @@
+package app.ads;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import parcel.ParcelReader;
+
+/**
+ * Media cache settings of a request, nested in AdRequestParcel. It carries no fields of its own yet, so it is written as an
+ * empty numbered-field object and read back the same way.
+ */
+public final class MediaCacheInfo extends w4.a_2 {
+    public static final Parcelable.Creator<MediaCacheInfo> CREATOR = new Parcelable.Creator<MediaCacheInfo>() {
+        @Override
+        public MediaCacheInfo createFromParcel(Parcel parcel) {
+            ParcelReader.checkEnd(parcel, ParcelReader.readHeader(parcel));
+            return new MediaCacheInfo();
+        }
+
+        @Override
+        public MediaCacheInfo[] newArray(int size) {
+            return new MediaCacheInfo[size];
+        }
+    };
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        l5.b1_2.r(parcel, l5.b1_2.p(parcel, 20293));
+    }
+}

@@ -1,0 +1,30 @@
+package app.ads;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import parcel.ParcelReader;
+
+/**
+ * Mediation settings of a request, nested in AdRequestParcel. It carries no fields of its own yet, so it is written as an
+ * empty numbered-field object and read back the same way.
+ */
+public final class MediationConfig extends w4.a_2 {
+    public static final Parcelable.Creator<MediationConfig> CREATOR = new Parcelable.Creator<MediationConfig>() {
+        @Override
+        public MediationConfig createFromParcel(Parcel parcel) {
+            ParcelReader.checkEnd(parcel, ParcelReader.readHeader(parcel));
+            return new MediationConfig();
+        }
+
+        @Override
+        public MediationConfig[] newArray(int size) {
+            return new MediationConfig[size];
+        }
+    };
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        l5.b1_2.r(parcel, l5.b1_2.p(parcel, 20293));
+    }
+}

@@ -1,0 +1,6 @@
+package app.ads;
+
+/**
+ * The client whose work a TimedTaskRunner runs.
+ */
+public final class TaskClient {}

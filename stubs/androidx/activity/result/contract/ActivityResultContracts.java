@@ -1,0 +1,22 @@
+// Stand-in for androidx.activity.result.contract.ActivityResultContracts (StartActivityForResult only).
+package androidx.activity.result.contract;
+
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.activity.result.ActivityResult;
+
+public final class ActivityResultContracts {
+    private ActivityResultContracts() {
+    }
+
+    public static final class StartActivityForResult {
+        public Intent createIntent(Context context, Intent input) {
+            return input;
+        }
+
+        public ActivityResult parseResult(int resultCode, Intent intent) {
+            return new ActivityResult(resultCode, intent);
+        }
+    }
+}

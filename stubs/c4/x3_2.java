@@ -1,0 +1,27 @@
+// Stand-in for Google Mobile Ads' ad size parcelable: written and read as an empty numbered-field object.
+package c4;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import parcel.ParcelReader;
+
+public final class x3_2 extends w4.a_2 {
+    public static final Parcelable.Creator<x3_2> CREATOR = new Parcelable.Creator<x3_2>() {
+        @Override
+        public x3_2 createFromParcel(Parcel parcel) {
+            ParcelReader.checkEnd(parcel, ParcelReader.readHeader(parcel));
+            return new x3_2();
+        }
+
+        @Override
+        public x3_2[] newArray(int size) {
+            return new x3_2[size];
+        }
+    };
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        l5.b1_2.r(parcel, l5.b1_2.p(parcel, 20293));
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the player's playback error.
+package com.applovin.exoplayer2;
+
+public class ak extends Exception {
+    public ak(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,104 @@
+// Stand-in for androidx.concurrent's AbstractFuture: a future completed once by a value, a failure or a cancel (b_2).
+package k2;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Executor;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.TimeoutException;
+
+public abstract class a_2<V> implements e7.b_2<V> {
+    private static final Object NULL = new Object();
+
+    /** The outcome: null while pending, then the value (NULL for null), a Failure or a b_2. */
+    public volatile Object c;
+    private final List<Object[]> listeners = new ArrayList<>();
+
+    /** Marks a cancelled future. */
+    public static final class b_2 {
+        public final boolean a;
+
+        public b_2(boolean interrupted) {
+            a = interrupted;
+        }
+    }
+
+    static final class Failure {
+        final Throwable cause;
+
+        Failure(Throwable cause) {
+            this.cause = cause;
+        }
+    }
+
+    /** Completes with the outcome (a null value included) unless already done; runs the listeners. */
+    protected final boolean complete(Object outcome) {
+        List<Object[]> run;
+        synchronized (this) {
+            if (c != null) return false;
+            c = outcome == null ? NULL : outcome;
+            notifyAll();
+            run = new ArrayList<>(listeners);
+            listeners.clear();
+        }
+        for (Object[] l : run) ((Executor) l[1]).execute((Runnable) l[0]);
+        return true;
+    }
+
+    @Override
+    public boolean cancel(boolean mayInterruptIfRunning) {
+        return complete(new b_2(mayInterruptIfRunning));
+    }
+
+    @Override
+    public boolean isCancelled() {
+        return c instanceof b_2;
+    }
+
+    @Override
+    public boolean isDone() {
+        return c != null;
+    }
+
+    @Override
+    public V get() throws InterruptedException, ExecutionException {
+        synchronized (this) {
+            while (c == null) wait();
+        }
+        return outcome();
+    }
+
+    @Override
+    public V get(long timeout, TimeUnit unit) throws InterruptedException, ExecutionException, TimeoutException {
+        long end = System.nanoTime() + unit.toNanos(timeout);
+        synchronized (this) {
+            while (c == null) {
+                long left = end - System.nanoTime();
+                if (left <= 0) throw new TimeoutException();
+                TimeUnit.NANOSECONDS.timedWait(this, left);
+            }
+        }
+        return outcome();
+    }
+
+    @SuppressWarnings("unchecked")
+    private V outcome() throws ExecutionException {
+        Object o = c;
+        if (o instanceof b_2) throw new CancellationException("Task was cancelled.");
+        if (o instanceof Failure) throw new ExecutionException(((Failure) o).cause);
+        return o == NULL ? null : (V) o;
+    }
+
+    @Override
+    public void a(Runnable listener, Executor executor) {
+        synchronized (this) {
+            if (c == null) {
+                listeners.add(new Object[] {listener, executor});
+                return;
+            }
+        }
+        executor.execute(listener);
+    }
+}
