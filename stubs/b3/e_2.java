@@ -17,10 +17,7 @@ public final class e_2 {
     /** Owned purchases by product type ("inapp", "subs"); empty unless a test adds some. */
     public static final Map<String, List<Purchase>> purchases = new HashMap<>();
 
-    public final Context context;
-
     public e_2(Context context) {
-        this.context = context;
     }
 
     /** Connects and reports the setup result (always OK) to the listener. */

@@ -18,14 +18,12 @@ public final class g_2 {
         }
     }
 
-    /** One product to buy: its details `a` and offer token `b`. */
+    /** One product to buy: its details `a`. */
     public static final class b_2 {
         public final h_2 a;
-        public final String b;
 
         public b_2(a_2 builder) {
             this.a = builder.a;
-            this.b = builder.b;
         }
 
         public static final class a_2 {

@@ -26,7 +26,7 @@ public final class h_2 {
     /** A subscription whose first offer starts at the given formatted price. */
     public static h_2 subscription(String productId, String price) {
         List<b_2> phases = new ArrayList<>(Collections.singletonList(new b_2(price)));
-        return new h_2(productId, "subs", null, new ArrayList<>(Collections.singletonList(new d_2("token-" + productId, new c_2(phases)))));
+        return new h_2(productId, "subs", null, new ArrayList<>(Collections.singletonList(new d_2(new c_2(phases)))));
     }
 
     /** The one-time offer; null for subscriptions. */
@@ -63,13 +63,11 @@ public final class h_2 {
         }
     }
 
-    /** Subscription offer: offer token `a`, pricing phases `b`. */
+    /** Subscription offer: pricing phases `b`. */
     public static final class d_2 {
-        public final String a;
         public final c_2 b;
 
-        public d_2(String offerToken, c_2 phases) {
-            this.a = offerToken;
+        public d_2(c_2 phases) {
             this.b = phases;
         }
     }

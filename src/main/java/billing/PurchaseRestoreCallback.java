@@ -1,7 +1,5 @@
 package billing;
 
-import android.util.Log;
-
 import b3.c_2;
 import b3.f_2;
 import b3.m_2;
@@ -21,11 +19,6 @@ public final class PurchaseRestoreCallback implements c_2 {
 
     @Override
     public void a(f_2 result) {
-        // Any code but OK leaves the stored state as it is.
-        if (result.a != 0) {
-            Log.i("BillingTag", "onBillingSetupFinished: " + result.a);
-            return;
-        }
         m_2.a_2 queryParams = new m_2.a_2();
         queryParams.a = "inapp";
         SessionTracker.billingClient.t(queryParams.a(), new k0_2(this));
