@@ -1,0 +1,133 @@
+package app.dashboard2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.app.ProgressDialog;
+import android.os.Looper;
+
+import com.android.billingclient.api.Purchase;
+import com.applovin.mediation.ads.MaxInterstitialAd;
+import com.soltanor.android.mobile.phone.guide.device.codes.SecretCodesActivity;
+import com.soltanor.android.mobile.phone.guide.device.coreui.DashboardActivity;
+import com.soltanor.android.mobile.phone.guide.device.coreui.InformationDeviceActivity;
+import com.soltanor.android.mobile.phone.guide.device.coreui.LanguageSelectionActivity;
+import com.soltanor.android.mobile.phone.guide.device.coreui.UninstallAppsActivity;
+import com.soltanor.android.mobile.phone.guide.device.factorydata.DataFactoryResetActivity;
+import com.soltanor.android.mobile.phone.guide.device.iphonePassCode.IphonePAssActivity;
+import com.soltanor.android.mobile.phone.guide.device.sdcard.SdCardActivity;
+import com.soltanor.android.mobile.phone.guide.device.sim.SimLockActivity;
+import com.soltanor.android.mobile.phone.guide.device.software.SoftwareActivity;
+import com.soltanor.android.mobile.phone.guide.device.texhniques.TechniquesActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+
+import b3.e_2;
+import model.CodeItem;
+
+@RunWith(RobolectricTestRunner.class)
+public class DashboardAdapterTest {
+
+    @Before
+    @After
+    public void clearBilling() {
+        e_2.purchases.clear();
+    }
+
+    /** Job 3, non-premium: "Please wait...loading" for 5 s, then the loaded ad shows and its hiding opens the screen. */
+    @Test
+    public void nonPremiumTapWaitsThenShowsAdAndOpensScreenWhenHidden() {
+        DashboardActivity dashboard = dashboard(false);
+        dashboard.recyclerView.getChildAt(7).performClick();
+        ProgressDialog wait = (ProgressDialog) ShadowDialog.getLatestDialog();
+        assertTrue(wait.isShowing());
+        assertEquals("Please wait...loading", shadowOf(wait).getMessage().toString());
+
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        looper.idleFor(Duration.ofMillis(4999));
+        DashboardAdapter adapter = (DashboardAdapter) dashboard.recyclerView.getAdapter();
+        assertTrue(wait.isShowing());
+        assertTrue(adapter.interstitialAd.isReady());
+        assertNull(shadowOf(dashboard).getNextStartedActivity());
+
+        looper.runOneTask();
+        assertFalse(wait.isShowing());
+        assertFalse(adapter.interstitialAd.isReady());
+        assertEquals(InformationDeviceActivity.class.getName(), nextScreen(dashboard));
+    }
+
+    /** Rule: an ad still not loaded when the 5 s are up is skipped and the screen opens at once. */
+    @Test
+    public void adNotReadyAfterWaitOpensScreenDirectly() {
+        DashboardActivity dashboard = dashboard(false);
+        DashboardAdapter adapter = (DashboardAdapter) dashboard.recyclerView.getAdapter();
+        adapter.interstitialAd = new MaxInterstitialAd("unit", dashboard);
+        adapter.progressDialog = new ProgressDialog(dashboard);
+        adapter.progressDialog.show();
+        new DashboardAdTimeoutRunnable(adapter, 10).run();
+        assertFalse(adapter.progressDialog.isShowing());
+        assertEquals(UninstallAppsActivity.class.getName(), nextScreen(dashboard));
+    }
+
+    /** Rule: when the tap's ad is ready at once (posts run at once here), it shows with no wait and its hiding opens the screen. */
+    @Test
+    @LooperMode(LooperMode.Mode.LEGACY)
+    public void readyAdShowsAtOnceWithoutWaitDialog() {
+        DashboardActivity dashboard = dashboard(false);
+        dashboard.recyclerView.getChildAt(0).performClick();
+        assertNull(ShadowDialog.getLatestDialog());
+        assertEquals(DataFactoryResetActivity.class.getName(), nextScreen(dashboard));
+    }
+
+    /** Rule: the key, not the place, picks the screen; premium users go there without ad or wait. */
+    @Test
+    public void eachTileKeyOpensItsScreen() {
+        DashboardActivity dashboard = dashboard(true);
+        ArrayList<CodeItem> reversed = new ArrayList<>(dashboard.items);
+        Collections.reverse(reversed);
+        dashboard.recyclerView.setAdapter(new DashboardAdapter(dashboard, reversed));
+        Class<?>[] screens = {LanguageSelectionActivity.class, UninstallAppsActivity.class, InformationDeviceActivity.class,
+                SdCardActivity.class, SecretCodesActivity.class, SimLockActivity.class, TechniquesActivity.class,
+                SoftwareActivity.class, IphonePAssActivity.class, DataFactoryResetActivity.class};
+        for (int i = 0; i < screens.length; i++) {
+            dashboard.recyclerView.getChildAt(i).performClick();
+            assertNull(ShadowDialog.getLatestDialog());
+            assertEquals(screens[i].getName(), nextScreen(dashboard));
+        }
+    }
+
+    /** The dashboard after its first launch, notifications allowed, premium through a billing purchase or not. */
+    private static DashboardActivity dashboard(boolean premium) {
+        Application app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("FIRST", 0).edit().putBoolean("first", true).commit();
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        if (premium) {
+            e_2.purchases.put("inapp", new ArrayList<>(Collections.singletonList(new Purchase("token", "premium"))));
+        }
+        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
+        assertEquals(premium, app.getSharedPreferences("PremiumUser", 0).getBoolean("premium", false));
+        return dashboard;
+    }
+
+    private static String nextScreen(DashboardActivity dashboard) {
+        return shadowOf(dashboard).getNextStartedActivity().getComponent().getClassName();
+    }
+}

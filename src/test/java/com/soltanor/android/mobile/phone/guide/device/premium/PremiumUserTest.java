@@ -1,0 +1,148 @@
+package com.soltanor.android.mobile.phone.guide.device.premium;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.android.billingclient.api.Purchase;
+import com.soltanor.android.mobile.phone.guide.device.R;
+import com.soltanor.android.mobile.phone.guide.device.SplashActivity;
+import com.soltanor.android.mobile.phone.guide.device.coreui.ActivityPremiumUserBinding;
+import com.soltanor.android.mobile.phone.guide.device.coreui.DashboardActivity;
+import com.soltanor.android.mobile.phone.guide.device.coreui.PremiumUserActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.Collections;
+
+import b3.e_2;
+import b3.h_2;
+import billing.SessionTracker;
+
+@RunWith(RobolectricTestRunner.class)
+public class PremiumUserTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void reset() {
+        e_2.products.clear();
+        e_2.purchases.clear();
+        SessionTracker.premiumListener = null;
+        new SessionTracker(app);
+        app.getSharedPreferences("FIRST", 0).edit().putBoolean("first", true).commit();
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+    }
+
+    /** Job 1: opened from the dashboard, shows the billing prices; buy launches the flow, close goes back to the dashboard. */
+    @Test
+    public void dashboardOpensPremiumScreenWithPricesWhoseBuyLaunchesAndCloseGoesBack() {
+        e_2.products.add(h_2.subscription("weekly_sub", "$1"));
+        e_2.products.add(h_2.subscription("monthly_sub", "$3"));
+        e_2.products.add(h_2.subscription("half_year_sub", "$15"));
+        e_2.products.add(h_2.subscription("yearly_sub", "$25"));
+        e_2.products.add(h_2.inApp(PremiumUserActivity.PREMIUM_PRODUCT_ID, "$40"));
+        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
+        dashboard.findViewById(R.id.ib_btn_premium).performClick();
+        assertTrue(dashboard.isFinishing());
+        PremiumUserActivity screen = open(shadowOf(dashboard).getNextStartedActivity());
+        ActivityPremiumUserBinding b = screen.binding;
+        assertEquals("$1 $3 $15 $25 $40", b.weeklyPrice.getText() + " " + b.monthlyPrice.getText() + " "
+                + b.halfYearPrice.getText() + " " + b.yearlyPrice.getText() + " " + b.priceText.getText());
+        b.buyButton.performClick();
+        assertNull(ShadowDialog.getLatestDialog());
+        assertFalse(app.getSharedPreferences("PremiumUser", 0).getBoolean("premium", false));
+        b.closeButton.performClick();
+        assertEquals(DashboardActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(screen.isFinishing());
+    }
+
+    /** Without products the prices stay as laid out and buy offers the device settings, or closes. */
+    @Test
+    public void withoutProductsPricesStayAndBuyOffersTheDeviceSettings() {
+        PremiumUserActivity screen = open(null);
+        String loading = app.getString(R.string.premium_price_loading);
+        for (TextView price : new TextView[]{screen.binding.weeklyPrice, screen.binding.monthlyPrice,
+                screen.binding.halfYearPrice, screen.binding.yearlyPrice, screen.binding.priceText}) {
+            assertEquals(loading, price.getText().toString());
+        }
+        Dialog dialog = buy(screen);
+        assertEquals("Open Settings", ((TextView) dialog.findViewById(R.id.textExit)).getText().toString());
+        dialog.findViewById(R.id.textExit).performClick();
+        assertFalse(dialog.isShowing());
+        assertEquals("android.settings.SETTINGS", shadowOf(screen).getNextStartedActivity().getAction());
+
+        dialog = buy(screen);
+        assertEquals("Not Now", ((TextView) dialog.findViewById(R.id.textCancel)).getText().toString());
+        dialog.findViewById(R.id.textCancel).performClick();
+        assertFalse(dialog.isShowing());
+        assertNull(shadowOf(screen).getNextStartedActivity());
+        assertFalse(screen.isFinishing());
+    }
+
+    /** Several products: the last price stays in priceText; a product without offer details makes buy throw in v0_2. */
+    @Test
+    public void lastProductPriceWinsAndProductWithoutOfferDetailsThrows() {
+        e_2.products.add(h_2.inApp(PremiumUserActivity.PREMIUM_PRODUCT_ID, "$40"));
+        e_2.products.add(h_2.inApp(PremiumUserActivity.PREMIUM_PRODUCT_ID, "$45"));
+        PremiumUserActivity screen = open(null);
+        assertEquals("$45", screen.binding.priceText.getText().toString());
+        e_2.products.clear();
+        e_2.products.add(new h_2(PremiumUserActivity.PREMIUM_PRODUCT_ID, "inapp", null, null));
+        try {
+            screen.binding.buyButton.performClick();
+            fail();
+        } catch (NullPointerException e) {
+            assertEquals("offerToken is required for constructing ProductDetailsParams.", e.getMessage());
+        }
+    }
+
+    /** Job 3: the splash leads to the premium screen until billing reports a purchase, then to a dashboard without banner. */
+    @Test
+    public void purchaseReportedByBillingTakesSplashToDashboardWithoutBanner() {
+        assertEquals(PremiumUserActivity.class.getName(), tapSplash().getComponent().getClassName());
+        e_2.purchases.put("inapp", new ArrayList<>(Collections.singletonList(new Purchase("token", "premium_lifetime"))));
+        new SessionTracker(app);
+        Intent next = tapSplash();
+        assertEquals(DashboardActivity.class.getName(), next.getComponent().getClassName());
+        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class, next).setup().get();
+        assertNull(dashboard.adView);
+        assertEquals(View.GONE, dashboard.frameLayout.getVisibility());
+    }
+
+    private static PremiumUserActivity open(Intent intent) {
+        return Robolectric.buildActivity(PremiumUserActivity.class, intent).setup().get();
+    }
+
+    /** Taps buy and returns the dialog it shows. */
+    private static Dialog buy(PremiumUserActivity screen) {
+        Dialog before = ShadowDialog.getLatestDialog();
+        screen.binding.buyButton.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog != before && dialog.isShowing());
+        return dialog;
+    }
+
+    private static Intent tapSplash() {
+        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        splash.findViewById(R.id.lt_splash).performClick();
+        return shadowOf(splash).getNextStartedActivity();
+    }
+}

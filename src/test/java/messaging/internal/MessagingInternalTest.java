@@ -1,0 +1,59 @@
+package messaging.internal;
+
+import static org.junit.Assert.*;
+
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.os.Parcel;
+
+import java.util.List;
+
+import l5.b1_2;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class MessagingInternalTest {
+    private static List<String> load(String stored) {
+        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("topics", 0);
+        prefs.edit().putString("topic_operation_queue", stored).commit();
+        return List.copyOf(TopicOperationQueue.create(prefs, Runnable::run).queue);
+    }
+
+    @Test
+    public void createLoadsTheStoredQueue() {
+        assertEquals(List.of("a", "b"), load("a,b,"));
+        assertEquals(List.of(), load("ab"));
+    }
+
+    /** Writes an object with the given fields, then a trailing int outside it; returns the object's end. */
+    private static int write(Parcel parcel, Bundle bundle) {
+        int start = b1_2.p(parcel, 20293);
+        b1_2.h(parcel, 1, 7);
+        b1_2.e(parcel, 2, bundle);
+        b1_2.k(parcel, 3, "other");
+        b1_2.r(parcel, start);
+        int end = parcel.dataPosition();
+        parcel.writeInt(99);
+        parcel.setDataPosition(0);
+        return end;
+    }
+
+    @Test
+    public void creatorReadsFieldTwoAsTheBundle() {
+        Bundle bundle = new Bundle();
+        bundle.putString("k", "v");
+        Parcel parcel = Parcel.obtain();
+        int end = write(parcel, bundle);
+        BundleParcel read = (BundleParcel) new BundleParcelCreator().createFromParcel(parcel);
+        assertEquals("v", read.bundle.getString("k"));
+        assertEquals(end, parcel.dataPosition());
+        assertEquals(99, parcel.readInt());
+
+        Parcel without = Parcel.obtain();
+        write(without, null);
+        assertNull(((BundleParcel) new BundleParcelCreator().createFromParcel(without)).bundle);
+    }
+}

@@ -1,0 +1,125 @@
+package work;
+
+import static org.junit.Assert.*;
+
+import android.util.Log;
+
+import androidx.work.OverwritingInputMerger;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.ExecutionException;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
+
+import wa.y0_2;
+
+@RunWith(RobolectricTestRunner.class)
+public class WorkTest {
+    public static final class W extends androidx.work.c_2 {
+    }
+
+    private static List<Integer> levels(String tag) {
+        List<Integer> out = new ArrayList<>();
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(tag)) out.add(item.type);
+        return out;
+    }
+
+    private static void logAll(Logger logger, String tag) {
+        logger.debug(tag, "d");
+        logger.info(tag, "i");
+        logger.warning(tag, "w");
+        logger.error(tag, "e");
+        logger.error(tag, "e", new Exception());
+    }
+
+    @Test
+    public void loggerLevelsAndTags() {
+        Logger.instance = null;
+        Logger logger = Logger.get();
+        assertSame(logger, Logger.get());
+        logAll(logger, "T3");
+        assertEquals(List.of(Log.DEBUG, Log.INFO, Log.WARN, Log.ERROR, Log.ERROR), levels("T3"));
+        logAll(new Logger.LogcatLogger(4), "T4");
+        assertEquals(List.of(Log.INFO, Log.WARN, Log.ERROR, Log.ERROR), levels("T4"));
+        logAll(new Logger.LogcatLogger(6), "T6");
+        assertEquals(List.of(Log.ERROR, Log.ERROR), levels("T6"));
+        logAll(new Logger.LogcatLogger(7), "T7");
+        assertTrue(levels("T7").isEmpty());
+
+        assertEquals("WM-abcdefghijklmnopqrst", Logger.tagWithPrefix("abcdefghijklmnopqrstuvwxy"));
+        assertEquals("WM-Short", Logger.tagWithPrefix("Short"));
+        assertEquals("WM-InputMerger", InputMerger.TAG);
+    }
+
+    @Test
+    public void threadNamesResultTextsAndRequest() {
+        WorkThreadFactory wm = new WorkThreadFactory(true), plain = new WorkThreadFactory(false);
+        Runnable r = () -> { };
+        assertEquals("WM.task-1", wm.newThread(r).getName());
+        assertEquals("WM.task-2", wm.newThread(r).getName());
+        assertEquals("androidx.work-1", plain.newThread(r).getName());
+
+        assertEquals("SUCCESS", WorkResult.SUCCESS.toString());
+        assertEquals("IN_PROGRESS", WorkResult.IN_PROGRESS.toString());
+        assertEquals("FAILURE (boom)", new WorkResult.Result.Failure(new Exception("boom")).toString());
+
+        OneTimeWorkRequest.Builder builder = new OneTimeWorkRequest.Builder(W.class);
+        OneTimeWorkRequest request = builder.b();
+        assertEquals(OverwritingInputMerger.class.getName(), request.b.d);
+        assertEquals(W.class.getName(), request.b.c);
+        assertSame(builder.a, request.a);
+    }
+
+    private static Throwable failure(ListenableFutureAdapter<?> adapter) throws Exception {
+        try {
+            adapter.get();
+        } catch (ExecutionException e) {
+            return e.getCause();
+        }
+        throw new AssertionError("not failed");
+    }
+
+    @Test
+    public void futureAdapterMirrorsTheJob() throws Exception {
+        y0_2 job = new y0_2();
+        ListenableFutureAdapter<Object> done = new ListenableFutureAdapter<>(job);
+        List<String> ran = new ArrayList<>();
+        done.a(() -> ran.add("listener"), Runnable::run);
+        assertFalse(done.isDone());
+        done.future.i("v");
+        job.finish(null);
+        assertEquals("v", done.get());
+        assertTrue(done.isDone());
+        assertFalse(done.isCancelled());
+        assertEquals(List.of("listener"), ran);
+
+        // A job that ends normally before the value is set breaks the requirement.
+        y0_2 early = new y0_2();
+        new ListenableFutureAdapter<>(early);
+        assertThrows(IllegalArgumentException.class, () -> early.finish(null));
+
+        y0_2 failed = new y0_2();
+        ListenableFutureAdapter<Object> wrapped = new ListenableFutureAdapter<>(failed);
+        Exception cause = new IllegalStateException("cause");
+        failed.finish(new RuntimeException("wrapper", cause));
+        assertSame(cause, failure(wrapped));
+        y0_2 failedPlain = new y0_2();
+        ListenableFutureAdapter<Object> plain = new ListenableFutureAdapter<>(failedPlain);
+        Exception bare = new IllegalStateException("bare");
+        failedPlain.finish(bare);
+        assertSame(bare, failure(plain));
+        assertFalse(plain.isCancelled());
+
+        y0_2 cancelled = new y0_2();
+        ListenableFutureAdapter<Object> c = new ListenableFutureAdapter<>(cancelled);
+        cancelled.finish(new CancellationException());
+        assertTrue(c.isCancelled());
+        assertTrue(c.isDone());
+        assertThrows(CancellationException.class, c::get);
+    }
+}
