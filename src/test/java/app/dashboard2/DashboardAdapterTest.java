@@ -41,6 +41,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 
 import b3.e_2;
+import billing.SessionTracker;
 import model.CodeItem;
 
 @RunWith(RobolectricTestRunner.class)
@@ -50,6 +51,7 @@ public class DashboardAdapterTest {
     @After
     public void clearBilling() {
         e_2.purchases.clear();
+        SessionTracker.premiumListener = null;
     }
 
     /** Job 3, non-premium: "Please wait...loading" for 5 s, then the loaded ad shows and its hiding opens the screen. */

@@ -13,6 +13,7 @@ import com.soltanor.android.mobile.phone.guide.device.coreui.DashboardActivity;
 import com.soltanor.android.mobile.phone.guide.device.coreui.PremiumUserActivity;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,9 +29,11 @@ import billing.SessionTracker;
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
 
+    @Before
     @After
     public void clearBilling() {
         e_2.purchases.clear();
+        SessionTracker.premiumListener = null;
     }
 
     /** Job 1: the splash shows, Back does nothing, a tap opens the premium offer or, for a premium user, the dashboard. */

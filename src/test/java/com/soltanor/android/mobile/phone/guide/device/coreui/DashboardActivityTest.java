@@ -36,6 +36,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 
 import b3.e_2;
+import billing.SessionTracker;
 
 @RunWith(RobolectricTestRunner.class)
 public class DashboardActivityTest {
@@ -46,6 +47,7 @@ public class DashboardActivityTest {
     @After
     public void clearBilling() {
         e_2.purchases.clear();
+        SessionTracker.premiumListener = null;
     }
 
     /** Job 2, first launch: the language screen opens instead and the "first" flag is set. */
