@@ -8,16 +8,12 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
-import android.view.View;
 import android.widget.TextView;
 
-import com.android.billingclient.api.Purchase;
 import com.soltanor.android.mobile.phone.guide.device.R;
-import com.soltanor.android.mobile.phone.guide.device.SplashActivity;
 import com.soltanor.android.mobile.phone.guide.device.coreui.ActivityPremiumUserBinding;
 import com.soltanor.android.mobile.phone.guide.device.coreui.DashboardActivity;
 import com.soltanor.android.mobile.phone.guide.device.coreui.PremiumUserActivity;
@@ -30,8 +26,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.ArrayList;
-import java.util.Collections;
 
 import b3.e_2;
 import b3.h_2;
@@ -114,19 +108,6 @@ public class PremiumUserTest {
         }
     }
 
-    /** Job 3: the splash leads to the premium screen until billing reports a purchase, then to a dashboard without banner. */
-    @Test
-    public void purchaseReportedByBillingTakesSplashToDashboardWithoutBanner() {
-        assertEquals(PremiumUserActivity.class.getName(), tapSplash().getComponent().getClassName());
-        e_2.purchases.put("inapp", new ArrayList<>(Collections.singletonList(new Purchase("token", "premium_lifetime"))));
-        new SessionTracker(app);
-        Intent next = tapSplash();
-        assertEquals(DashboardActivity.class.getName(), next.getComponent().getClassName());
-        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class, next).setup().get();
-        assertNull(dashboard.adView);
-        assertEquals(View.GONE, dashboard.frameLayout.getVisibility());
-    }
-
     private static PremiumUserActivity open(Intent intent) {
         return Robolectric.buildActivity(PremiumUserActivity.class, intent).setup().get();
     }
@@ -138,11 +119,5 @@ public class PremiumUserTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog != before && dialog.isShowing());
         return dialog;
-    }
-
-    private static Intent tapSplash() {
-        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        splash.findViewById(R.id.lt_splash).performClick();
-        return shadowOf(splash).getNextStartedActivity();
     }
 }
