@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.SharedPreferences;
+import android.os.Looper;
 
 import com.android.billingclient.api.Purchase;
 import com.soltanor.android.mobile.phone.guide.device.coreui.DashboardActivity;
@@ -19,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -38,30 +40,47 @@ public class PurchaseRestoreTest {
         new SessionTracker(app);
     }
 
-    /** Job 2: in-app purchases make the user premium, keep the last purchase's ids and move the open premium screen on. */
+    /** Job 2: back on the premium screen, no purchase leaves the user unpaid; in-app purchases make them premium, keep the last purchase's ids and move the screen on. */
     @Test
     public void inAppPurchaseMakesPremiumAndMovesTheOpenPremiumScreenOn() {
-        PremiumUserActivity screen = Robolectric.buildActivity(PremiumUserActivity.class).setup().get();
+        ActivityController<PremiumUserActivity> screen = Robolectric.buildActivity(PremiumUserActivity.class).setup();
+        returnToFront(screen);
         assertFalse(prefs.getBoolean("premium", true));
+        assertFalse(screen.get().isFinishing());
         e_2.purchases.put("inapp", new ArrayList<>(Arrays.asList(
                 new Purchase("token1", "premium_lifetime"), new Purchase("token2", "premium_old", "extra"))));
-        new SessionTracker(app);
+        returnToFront(screen);
         assertTrue(prefs.getBoolean("premium", false));
         assertEquals("token2", prefs.getString("purchaseId", null));
         assertEquals("premium_old", prefs.getString("productId", null));
-        assertEquals(DashboardActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
-        assertTrue(screen.isFinishing());
+        assertMovedOn(screen.get());
         assertNull(SessionTracker.premiumListener);
     }
 
-    /** Job 2: with no in-app purchase an active subscription makes the user premium; once it expires a restore clears it. */
+    /** Job 2: with no in-app purchase an active subscription does the same; once it expires a restore clears premium. */
     @Test
     public void withoutInAppPurchaseAnActiveSubscriptionDecides() {
+        ActivityController<PremiumUserActivity> screen = Robolectric.buildActivity(PremiumUserActivity.class).setup();
         e_2.purchases.put("subs", new ArrayList<>(Arrays.asList(new Purchase("subToken", "weekly_sub"))));
-        new SessionTracker(app);
+        returnToFront(screen);
         assertTrue(prefs.getBoolean("premium", false));
+        assertEquals("subToken", prefs.getString("purchaseId", null));
+        assertEquals("weekly_sub", prefs.getString("productId", null));
+        assertMovedOn(screen.get());
         e_2.purchases.clear();
         new SessionTracker(app);
+        shadowOf(Looper.getMainLooper()).idle();
         assertFalse(prefs.getBoolean("premium", true));
+    }
+
+    /** Leaves the screen for the purchase sheet and comes back, then lets billing answer. */
+    private static void returnToFront(ActivityController<PremiumUserActivity> screen) {
+        screen.pause().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void assertMovedOn(PremiumUserActivity screen) {
+        assertEquals(DashboardActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(screen.isFinishing());
     }
 }

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import b3.i_2;
 import b3.n_2;
 
 import com.applovin.exoplayer2.a.h0_2;
@@ -21,6 +22,7 @@ import listeners.PremiumListener;
 import ui.listeners.DialogCloseListener;
 import ui.listeners.SettingsOpenClickListener;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -74,15 +76,26 @@ public class PremiumUserActivity extends AppCompatActivity {
     }
 
     /**
-     * Asks billing for the product and launches its purchase flow through v0_2. Premium itself is
-     * only set by a later restore that finds the purchase.
+     * Asks billing for the product; once it answers, launches its purchase flow through v0_2 on the
+     * main thread, or shows the dialog. Premium itself is only set by a later restore that finds
+     * the purchase.
      */
     public final void buyPremium() {
-        AtomicBoolean launched = new AtomicBoolean(false);
-        SessionTracker.billingClient.s(new n_2(Collections.singletonList(PREMIUM_PRODUCT_ID), "inapp"), new v0_2(this, launched));
-        if (!launched.get()) {
-            showBillingUnavailableDialog();
-        }
+        final AtomicBoolean launched = new AtomicBoolean(false);
+        SessionTracker.billingClient.s(new n_2(Collections.singletonList(PREMIUM_PRODUCT_ID), "inapp"), new i_2() {
+            @Override
+            public void a(final ArrayList arrayList) {
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        new v0_2(PremiumUserActivity.this, launched).a(arrayList);
+                        if (!launched.get()) {
+                            showBillingUnavailableDialog();
+                        }
+                    }
+                });
+            }
+        });
     }
 
     /**
@@ -117,6 +130,13 @@ public class PremiumUserActivity extends AppCompatActivity {
         }
         startActivity(new Intent(PremiumUserActivity.this, DashboardActivity.class));
         finish();
+    }
+
+    /** Like the dashboard, restores on every return to the front, so a purchase just made goes on. */
+    @Override
+    public final void onResume() {
+        new SessionTracker(this);
+        super.onResume();
     }
 
     @Override

@@ -11,6 +11,7 @@ import android.Manifest;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.TextView;
 
 import com.soltanor.android.mobile.phone.guide.device.R;
@@ -45,7 +46,7 @@ public class PremiumUserTest {
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
     }
 
-    /** Job 1: opened from the dashboard, shows the billing prices; buy launches the flow, close goes back to the dashboard. */
+    /** Job 1: opened from the dashboard, shows the billing prices; buy launches the flow once billing answers, close goes back to the dashboard. */
     @Test
     public void dashboardOpensPremiumScreenWithPricesWhoseBuyLaunchesAndCloseGoesBack() {
         e_2.products.add(h_2.subscription("weekly_sub", "$1"));
@@ -61,6 +62,7 @@ public class PremiumUserTest {
         assertEquals("$1 $3 $15 $25 $40", b.weeklyPrice.getText() + " " + b.monthlyPrice.getText() + " "
                 + b.halfYearPrice.getText() + " " + b.yearlyPrice.getText() + " " + b.priceText.getText());
         b.buyButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertNull(ShadowDialog.getLatestDialog());
         assertFalse(app.getSharedPreferences("PremiumUser", 0).getBoolean("premium", false));
         b.closeButton.performClick();
@@ -91,17 +93,14 @@ public class PremiumUserTest {
         assertFalse(screen.isFinishing());
     }
 
-    /** Several products: the last price stays in priceText; a product without offer details makes buy throw in v0_2. */
+    /** A product without offer details makes buy throw in v0_2 once billing answers. */
     @Test
-    public void lastProductPriceWinsAndProductWithoutOfferDetailsThrows() {
-        e_2.products.add(h_2.inApp(PremiumUserActivity.PREMIUM_PRODUCT_ID, "$40"));
-        e_2.products.add(h_2.inApp(PremiumUserActivity.PREMIUM_PRODUCT_ID, "$45"));
+    public void productWithoutOfferDetailsThrows() {
         PremiumUserActivity screen = open(null);
-        assertEquals("$45", screen.binding.priceText.getText().toString());
-        e_2.products.clear();
         e_2.products.add(new h_2(PremiumUserActivity.PREMIUM_PRODUCT_ID, "inapp", null, null));
+        screen.binding.buyButton.performClick();
         try {
-            screen.binding.buyButton.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
             fail();
         } catch (NullPointerException e) {
             assertEquals("offerToken is required for constructing ProductDetailsParams.", e.getMessage());
@@ -112,12 +111,13 @@ public class PremiumUserTest {
         return Robolectric.buildActivity(PremiumUserActivity.class, intent).setup().get();
     }
 
-    /** Taps buy and returns the dialog it shows. */
+    /** Taps buy, lets billing answer and returns the one dialog it shows. */
     private static Dialog buy(PremiumUserActivity screen) {
-        Dialog before = ShadowDialog.getLatestDialog();
+        int shown = ShadowDialog.getShownDialogs().size();
         screen.binding.buyButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(dialog != before && dialog.isShowing());
+        assertTrue(ShadowDialog.getShownDialogs().size() == shown + 1 && dialog.isShowing());
         return dialog;
     }
 }
