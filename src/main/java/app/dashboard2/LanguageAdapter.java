@@ -48,10 +48,13 @@ public final class LanguageAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         // means no choice has been made yet.
         String language = context.getApplicationContext().getSharedPreferences("LANGUAGE", Context.MODE_PRIVATE).getString("language", "");
 
+        // Dark text on the grey rows; the selected row's blue gets white text, so its name stays readable.
+        itemHolder.nameView.setTextColor(context.getColor(R.color.text_dark));
         // With no saved language, every row gets the unselected background.
         if (!TextUtils.isEmpty(language)) {
             if (language.equals(languages.get(position).code)) {
                 itemHolder.container.setBackground(context.getDrawable(R.drawable.myshape));
+                itemHolder.nameView.setTextColor(context.getColor(R.color.white));
             } else {
                 itemHolder.container.setBackground(context.getDrawable(R.drawable.mnubackshape));
             }
