@@ -44,11 +44,6 @@ public class UninstallAppsActivity extends AppCompatActivity {
         shimmerLayout = findViewById(R.id.shimmer_uninstall_apps);
         shimmerLayout.startShimmer();
 
-        for (ApplicationInfo info : getPackageManager().getInstalledApplications(0)) {
-            if ((info.flags & ApplicationInfo.FLAG_SYSTEM) == 0) {
-                apps.add(info);
-            }
-        }
         recyclerView.setLayoutManager(new GridLayoutManager(this, 1));
         recyclerView.setAdapter(new UninstallAdapter(this, apps));
 
@@ -70,6 +65,15 @@ public class UninstallAppsActivity extends AppCompatActivity {
     public final void onResume() {
         if (adView != null) adView.startAutoRefresh();
         super.onResume();
+        // Read each time the screen comes to the front, so an app uninstalled from its details
+        // screen is no longer listed on return.
+        apps.clear();
+        for (ApplicationInfo info : getPackageManager().getInstalledApplications(0)) {
+            if ((info.flags & ApplicationInfo.FLAG_SYSTEM) == 0) {
+                apps.add(info);
+            }
+        }
+        recyclerView.getAdapter().notifyDataSetChanged();
     }
 
     @Override
