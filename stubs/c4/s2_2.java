@@ -1,4 +1,5 @@
-// Stand-in for Google Mobile Ads' MobileAdsSettingManager: singleton (c()); c = initializing, d = initialized, b = listeners waiting for completion.
+// Stand-in for Google Mobile Ads' MobileAdsSettingManager: singleton (c()); c = initializing, d = initialized,
+// b = listeners waiting for completion.
 package c4;
 
 import android.content.Context;
@@ -16,13 +17,17 @@ public final class s2_2 {
     public a_2 f;
 
     public static synchronized s2_2 c() {
-        if (instance == null) instance = new s2_2();
+        if (instance == null) {
+            instance = new s2_2();
+        }
         return instance;
     }
 
     /** Connects the client f once. */
     public void a(Context context) {
-        if (f == null) f = new a_2();
+        if (f == null) {
+            f = new a_2();
+        }
     }
 
     /** Whether initialization has completed. */
@@ -47,24 +52,26 @@ public final class s2_2 {
             waiting = new ArrayList<>(b);
             b.clear();
         }
-        for (a4.c_2 l : waiting) l.a();
+        for (a4.c_2 l : waiting) {
+            l.a();
+        }
     }
 
-    /** The ads client: k2 registers the completion listener, p4 the adapter creator. */
+    /** The ads client: k2 registers the completion listener; p4 takes the adapter creator, which it does not use. */
     public static final class a_2 {
         public r2_2 listener;
-        public app.ads.zt adapterCreator;
 
         public void k2(r2_2 l) throws RemoteException {
             listener = l;
         }
 
         public void p4(app.ads.zt creator) throws RemoteException {
-            adapterCreator = creator;
         }
 
         void initialize() {
-            if (listener != null) listener.a();
+            if (listener != null) {
+                listener.a();
+            }
         }
     }
 }

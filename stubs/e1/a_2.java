@@ -1,4 +1,5 @@
-// Stand-in for MultiDex: d(context) installs secondary dex files; the runtime here already loads them all, so there is nothing to add.
+// Stand-in for MultiDex: d(context) installs secondary dex files; the runtime here already loads them all,
+// so there is nothing to add.
 package e1;
 
 import android.content.Context;

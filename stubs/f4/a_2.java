@@ -6,16 +6,13 @@ import android.os.Handler;
 import android.os.Looper;
 
 public class a_2 {
-    public final String adUnitId;
-
-    public a_2(String adUnitId) {
-        this.adUnitId = adUnitId;
-    }
-
     public static void b(Context context, String adUnitId, w3.e_2 request, b_2 callback) {
         new Handler(Looper.getMainLooper()).post(() -> {
-            if (adUnitId == null || adUnitId.isEmpty()) callback.a(new w3.j_2(1, "Invalid request: ad unit id must be set"));
-            else callback.b(new a_2(adUnitId));
+            if (adUnitId == null || adUnitId.isEmpty()) {
+                callback.a(new w3.j_2(1, "Invalid request: ad unit id must be set"));
+            } else {
+                callback.b(new a_2());
+            }
         });
     }
 }

@@ -6,9 +6,4 @@ public final class f_2 {
 
     private f_2() {
     }
-
-    @Override
-    public String toString() {
-        return "kotlin.Unit";
-    }
 }

@@ -18,11 +18,6 @@ public abstract class a_2<V> implements e7.b_2<V> {
 
     /** Marks a cancelled future. */
     public static final class b_2 {
-        public final boolean a;
-
-        public b_2(boolean interrupted) {
-            a = interrupted;
-        }
     }
 
     static final class Failure {
@@ -37,19 +32,23 @@ public abstract class a_2<V> implements e7.b_2<V> {
     protected final boolean complete(Object outcome) {
         List<Object[]> run;
         synchronized (this) {
-            if (c != null) return false;
+            if (c != null) {
+                return false;
+            }
             c = outcome == null ? NULL : outcome;
             notifyAll();
             run = new ArrayList<>(listeners);
             listeners.clear();
         }
-        for (Object[] l : run) ((Executor) l[1]).execute((Runnable) l[0]);
+        for (Object[] l : run) {
+            ((Executor) l[1]).execute((Runnable) l[0]);
+        }
         return true;
     }
 
     @Override
     public boolean cancel(boolean mayInterruptIfRunning) {
-        return complete(new b_2(mayInterruptIfRunning));
+        return complete(new b_2());
     }
 
     @Override
@@ -65,7 +64,9 @@ public abstract class a_2<V> implements e7.b_2<V> {
     @Override
     public V get() throws InterruptedException, ExecutionException {
         synchronized (this) {
-            while (c == null) wait();
+            while (c == null) {
+                wait();
+            }
         }
         return outcome();
     }
@@ -76,7 +77,9 @@ public abstract class a_2<V> implements e7.b_2<V> {
         synchronized (this) {
             while (c == null) {
                 long left = end - System.nanoTime();
-                if (left <= 0) throw new TimeoutException();
+                if (left <= 0) {
+                    throw new TimeoutException();
+                }
                 TimeUnit.NANOSECONDS.timedWait(this, left);
             }
         }
@@ -86,8 +89,12 @@ public abstract class a_2<V> implements e7.b_2<V> {
     @SuppressWarnings("unchecked")
     private V outcome() throws ExecutionException {
         Object o = c;
-        if (o instanceof b_2) throw new CancellationException("Task was cancelled.");
-        if (o instanceof Failure) throw new ExecutionException(((Failure) o).cause);
+        if (o instanceof b_2) {
+            throw new CancellationException("Task was cancelled.");
+        }
+        if (o instanceof Failure) {
+            throw new ExecutionException(((Failure) o).cause);
+        }
         return o == NULL ? null : (V) o;
     }
 

@@ -44,21 +44,27 @@ public final class b1_2 {
     }
 
     public static void k(Parcel parcel, int id, String value) {
-        if (value == null) return;
+        if (value == null) {
+            return;
+        }
         int start = p(parcel, id);
         parcel.writeString(value);
         r(parcel, start);
     }
 
     public static void e(Parcel parcel, int id, Bundle value) {
-        if (value == null) return;
+        if (value == null) {
+            return;
+        }
         int start = p(parcel, id);
         parcel.writeBundle(value);
         r(parcel, start);
     }
 
     public static void j(Parcel parcel, int id, Parcelable value, int flags) {
-        if (value == null) return;
+        if (value == null) {
+            return;
+        }
         int start = p(parcel, id);
         value.writeToParcel(parcel, flags);
         r(parcel, start);
@@ -66,7 +72,9 @@ public final class b1_2 {
 
     @SuppressWarnings("unchecked")
     public static void m(Parcel parcel, int id, List value) {
-        if (value == null) return;
+        if (value == null) {
+            return;
+        }
         int start = p(parcel, id);
         parcel.writeStringList((List<String>) value);
         r(parcel, start);

@@ -4,10 +4,7 @@ package m0;
 import android.app.Activity;
 
 public class c_2 {
-    public final Activity activity;
-
     public c_2(Activity activity) {
-        this.activity = activity;
     }
 
     /** Installs the splash screen; the stand-in leaves the activity's own theme as it is. */

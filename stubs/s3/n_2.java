@@ -1,4 +1,5 @@
-// Stand-in for Remote Config's activation step: once both reads have ended, a fetched config newer than the active one becomes active.
+// Stand-in for Remote Config's activation step: once both reads have ended, a fetched config newer than the
+// active one becomes active.
 package s3;
 
 import com.google.android.gms.tasks.Continuation;

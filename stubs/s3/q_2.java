@@ -58,9 +58,12 @@ public class q_2 implements c_2, d_2 {
     public q_2(SQLiteDatabase db, Clock clock) {
         this.db = db;
         this.d = clock;
-        db.execSQL("CREATE TABLE IF NOT EXISTS transport_contexts (_id INTEGER PRIMARY KEY, backend_name TEXT NOT NULL UNIQUE)");
-        db.execSQL("CREATE TABLE IF NOT EXISTS events (_id INTEGER PRIMARY KEY, context_id INTEGER NOT NULL, timestamp_ms INTEGER NOT NULL)");
-        db.execSQL("CREATE TABLE IF NOT EXISTS log_event_dropped (log_source TEXT NOT NULL, reason INTEGER NOT NULL, events_dropped_count INTEGER NOT NULL, PRIMARY KEY (log_source, reason))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS transport_contexts (_id INTEGER PRIMARY KEY,"
+                + " backend_name TEXT NOT NULL UNIQUE)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS events (_id INTEGER PRIMARY KEY, context_id INTEGER NOT NULL,"
+                + " timestamp_ms INTEGER NOT NULL)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS log_event_dropped (log_source TEXT NOT NULL, reason INTEGER NOT NULL,"
+                + " events_dropped_count INTEGER NOT NULL, PRIMARY KEY (log_source, reason))");
         db.execSQL("CREATE TABLE IF NOT EXISTS global_log_event_state (last_metrics_upload_ms INTEGER NOT NULL)");
         if (DatabaseUtils.queryNumEntries(db, "global_log_event_state") == 0) {
             ContentValues values = new ContentValues();
@@ -75,8 +78,8 @@ public class q_2 implements c_2, d_2 {
 
     /** The id of the stored context, or null when it is not stored. */
     public static Long q(SQLiteDatabase db, s_2 transportContext) {
-        return (Long) I(db.rawQuery("SELECT _id FROM transport_contexts WHERE backend_name = ?", new String[]{transportContext.a}),
-                c -> ((Cursor) c).moveToNext() ? ((Cursor) c).getLong(0) : null);
+        return (Long) I(db.rawQuery("SELECT _id FROM transport_contexts WHERE backend_name = ?",
+                new String[]{transportContext.a}), c -> ((Cursor) c).moveToNext() ? ((Cursor) c).getLong(0) : null);
     }
 
     /** Runs the step on the cursor, then closes it. */
@@ -109,7 +112,8 @@ public class q_2 implements c_2, d_2 {
         List<Long> ids = new ArrayList<>();
         Long contextId = q(db, transportContext);
         if (contextId != null) {
-            I(db.rawQuery("SELECT _id FROM events WHERE context_id = ? ORDER BY _id", new String[]{contextId.toString()}), c -> {
+            I(db.rawQuery("SELECT _id FROM events WHERE context_id = ? ORDER BY _id",
+                    new String[]{contextId.toString()}), c -> {
                 while (((Cursor) c).moveToNext()) {
                     ids.add(((Cursor) c).getLong(0));
                 }
@@ -127,7 +131,8 @@ public class q_2 implements c_2, d_2 {
     @Override
     public Map<String, Long> c() {
         Map<String, Long> counts = new LinkedHashMap<>();
-        I(db.rawQuery("SELECT log_source, SUM(events_dropped_count) FROM log_event_dropped GROUP BY log_source ORDER BY log_source", null), c -> {
+        I(db.rawQuery("SELECT log_source, SUM(events_dropped_count) FROM log_event_dropped"
+                + " GROUP BY log_source ORDER BY log_source", null), c -> {
             while (((Cursor) c).moveToNext()) {
                 counts.put(((Cursor) c).getString(0), ((Cursor) c).getLong(1));
             }
@@ -145,7 +150,7 @@ public class q_2 implements c_2, d_2 {
     public void k(long count, o3.c_2.a_2 reason, String logSource) {
         Object[] key = {logSource, reason.ordinal()};
         db.execSQL("INSERT OR IGNORE INTO log_event_dropped VALUES (?, ?, 0)", key);
-        db.execSQL("UPDATE log_event_dropped SET events_dropped_count = events_dropped_count + ? WHERE log_source = ? AND reason = ?",
-                new Object[]{count, logSource, reason.ordinal()});
+        db.execSQL("UPDATE log_event_dropped SET events_dropped_count = events_dropped_count + ?"
+                + " WHERE log_source = ? AND reason = ?", new Object[]{count, logSource, reason.ordinal()});
     }
 }

@@ -1,4 +1,5 @@
-// Stand-in for Google Mobile Ads' AdView (banner): a(request) loads; the load completes on the main looper and reports to the listener.
+// Stand-in for Google Mobile Ads' AdView (banner): a(request) loads; the load completes on the main looper and
+// reports to the listener.
 package w3;
 
 import android.content.Context;
@@ -10,7 +11,6 @@ public class g_2 extends FrameLayout {
     private String adUnitId;
     private f_2 adSize;
     private c_2 listener;
-    public boolean paused;
 
     public g_2(Context context) {
         super(context);
@@ -31,19 +31,22 @@ public class g_2 extends FrameLayout {
     public void a(e_2 request) {
         new Handler(Looper.getMainLooper()).post(() -> {
             c_2 l = listener;
-            if (l == null) return;
-            if (adUnitId == null || adUnitId.isEmpty() || adSize == null) l.b(new j_2(1, "Invalid request: ad unit id and ad size must be set"));
-            else l.d();
+            if (l == null) {
+                return;
+            }
+            if (adUnitId == null || adUnitId.isEmpty() || adSize == null) {
+                l.b(new j_2(1, "Invalid request: ad unit id and ad size must be set"));
+            } else {
+                l.d();
+            }
         });
     }
 
-    /** Pauses the banner. */
+    /** Pauses the banner; the stand-in has nothing to pause. */
     public void b() {
-        paused = true;
     }
 
-    /** Resumes the banner. */
+    /** Resumes the banner; the stand-in has nothing to resume. */
     public void c() {
-        paused = false;
     }
 }

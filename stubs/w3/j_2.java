@@ -9,9 +9,4 @@ public final class j_2 {
         this.a = code;
         this.b = message;
     }
-
-    @Override
-    public String toString() {
-        return "Code: " + a + " Message: " + b;
-    }
 }

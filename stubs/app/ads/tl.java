@@ -1,4 +1,5 @@
-// Stand-in for Google Mobile Ads' initialization flags: a picks the first background executor, b the second; both off by default.
+// Stand-in for Google Mobile Ads' initialization flags: a picks the first background executor, b the second;
+// both off by default.
 package app.ads;
 
 public final class tl {

@@ -44,11 +44,6 @@ public abstract class MapViews<K, V> {
         public int size() {
             return getSize();
         }
-
-        @Override
-        public boolean contains(Object o) {
-            return indexOfKey(o) >= 0;
-        }
     }
 
     /**

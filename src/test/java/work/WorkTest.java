@@ -84,42 +84,28 @@ public class WorkTest {
         throw new AssertionError("not failed");
     }
 
+    /** The job's end reaches the adapter's future through the callback that the adapter registers on the job. */
     @Test
-    public void futureAdapterMirrorsTheJob() throws Exception {
-        y0_2 job = new y0_2();
-        ListenableFutureAdapter<Object> done = new ListenableFutureAdapter<>(job);
-        List<String> ran = new ArrayList<>();
-        done.a(() -> ran.add("listener"), Runnable::run);
-        assertFalse(done.isDone());
-        done.future.i("v");
-        job.finish(null);
-        assertEquals("v", done.get());
-        assertTrue(done.isDone());
-        assertFalse(done.isCancelled());
-        assertEquals(List.of("listener"), ran);
-
-        // A job that ends normally before the value is set breaks the requirement.
-        y0_2 early = new y0_2();
-        new ListenableFutureAdapter<>(early);
-        assertThrows(IllegalArgumentException.class, () -> early.finish(null));
-
-        y0_2 failed = new y0_2();
-        ListenableFutureAdapter<Object> wrapped = new ListenableFutureAdapter<>(failed);
+    public void completionCallbackSettlesTheAdaptersFuture() throws Exception {
+        ListenableFutureAdapter<Object> wrapped = new ListenableFutureAdapter<>(new y0_2());
         Exception cause = new IllegalStateException("cause");
-        failed.finish(new RuntimeException("wrapper", cause));
+        new CompletionCallback(wrapped).invoke(new RuntimeException("wrapper", cause));
         assertSame(cause, failure(wrapped));
-        y0_2 failedPlain = new y0_2();
-        ListenableFutureAdapter<Object> plain = new ListenableFutureAdapter<>(failedPlain);
+
+        ListenableFutureAdapter<Object> plain = new ListenableFutureAdapter<>(new y0_2());
         Exception bare = new IllegalStateException("bare");
-        failedPlain.finish(bare);
+        new CompletionCallback(plain).invoke(bare);
         assertSame(bare, failure(plain));
         assertFalse(plain.isCancelled());
 
-        y0_2 cancelled = new y0_2();
-        ListenableFutureAdapter<Object> c = new ListenableFutureAdapter<>(cancelled);
-        cancelled.finish(new CancellationException());
-        assertTrue(c.isCancelled());
-        assertTrue(c.isDone());
-        assertThrows(CancellationException.class, c::get);
+        ListenableFutureAdapter<Object> cancelled = new ListenableFutureAdapter<>(new y0_2());
+        new CompletionCallback(cancelled).invoke(new CancellationException());
+        assertTrue(cancelled.isCancelled());
+        assertTrue(cancelled.isDone());
+        assertThrows(CancellationException.class, cancelled::get);
+
+        // A job that ends normally before the value is set breaks the requirement.
+        assertThrows(IllegalArgumentException.class,
+                () -> new CompletionCallback(new ListenableFutureAdapter<>(new y0_2())).invoke(null));
     }
 }

@@ -1,22 +1,5 @@
-// Stand-in for androidx.activity.result.ActivityResult: a result code and its data intent.
+// Stand-in for androidx.activity.result.ActivityResult: the result handed to a callback; the app reads nothing from it.
 package androidx.activity.result;
 
-import android.content.Intent;
-
 public final class ActivityResult {
-    private final int resultCode;
-    private final Intent data;
-
-    public ActivityResult(int resultCode, Intent data) {
-        this.resultCode = resultCode;
-        this.data = data;
-    }
-
-    public int getResultCode() {
-        return resultCode;
-    }
-
-    public Intent getData() {
-        return data;
-    }
 }

@@ -17,7 +17,8 @@ public class AppCompatActivity extends Activity {
     private final List<ActivityResultCallback<ActivityResult>> resultCallbacks = new ArrayList<>();
 
     public ActivityResultLauncher<Intent> registerForActivityResult(
-            final ActivityResultContracts.StartActivityForResult contract, ActivityResultCallback<ActivityResult> callback) {
+            final ActivityResultContracts.StartActivityForResult contract,
+            ActivityResultCallback<ActivityResult> callback) {
         resultCallbacks.add(callback);
         final int requestCode = FIRST_REQUEST_CODE + resultCallbacks.size() - 1;
         return new ActivityResultLauncher<Intent>() {
@@ -32,7 +33,7 @@ public class AppCompatActivity extends Activity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         int index = requestCode - FIRST_REQUEST_CODE;
         if (index >= 0 && index < resultCallbacks.size()) {
-            resultCallbacks.get(index).onActivityResult(new ActivityResultContracts.StartActivityForResult().parseResult(resultCode, data));
+            resultCallbacks.get(index).onActivityResult(new ActivityResult());
         } else {
             super.onActivityResult(requestCode, resultCode, data);
         }

@@ -1,4 +1,5 @@
-// Stand-in for androidx.recyclerview.widget.RecyclerView: creates and binds a view for every item, laid out in a grid of the manager's span count.
+// Stand-in for androidx.recyclerview.widget.RecyclerView: creates and binds a view for every item,
+// laid out in a grid of the manager's span count.
 package androidx.recyclerview.widget;
 
 import android.content.Context;
@@ -10,10 +11,6 @@ public class RecyclerView extends ViewGroup {
     private Adapter adapter;
     private LayoutManager layoutManager;
 
-    public RecyclerView(Context context) {
-        super(context);
-    }
-
     public RecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
@@ -24,18 +21,8 @@ public class RecyclerView extends ViewGroup {
     }
 
     public void setAdapter(Adapter adapter) {
-        if (this.adapter != null) {
-            this.adapter.recyclerView = null;
-        }
         this.adapter = adapter;
-        if (adapter != null) {
-            adapter.recyclerView = this;
-        }
         populate();
-    }
-
-    public Adapter getAdapter() {
-        return adapter;
     }
 
     /** Drops all item views and creates and binds one per adapter position (none without adapter or manager). */
@@ -64,7 +51,8 @@ public class RecyclerView extends ViewGroup {
         int width = MeasureSpec.getSize(widthMeasureSpec);
         int columnWidth = Math.max(0, width - getPaddingLeft() - getPaddingRight()) / spans;
         int columnSpec = MeasureSpec.makeMeasureSpec(columnWidth,
-                MeasureSpec.getMode(widthMeasureSpec) == MeasureSpec.UNSPECIFIED ? MeasureSpec.UNSPECIFIED : MeasureSpec.EXACTLY);
+                MeasureSpec.getMode(widthMeasureSpec) == MeasureSpec.UNSPECIFIED
+                        ? MeasureSpec.UNSPECIFIED : MeasureSpec.EXACTLY);
         int rowSpec = MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED);
         int height = getPaddingTop() + getPaddingBottom();
         int rowHeight = 0;
@@ -92,7 +80,8 @@ public class RecyclerView extends ViewGroup {
             View child = getChildAt(i);
             MarginLayoutParams lp = (MarginLayoutParams) child.getLayoutParams();
             int left = getPaddingLeft() + (i % spans) * columnWidth + lp.leftMargin;
-            child.layout(left, top + lp.topMargin, left + child.getMeasuredWidth(), top + lp.topMargin + child.getMeasuredHeight());
+            child.layout(left, top + lp.topMargin, left + child.getMeasuredWidth(),
+                    top + lp.topMargin + child.getMeasuredHeight());
             rowHeight = Math.max(rowHeight, child.getMeasuredHeight() + lp.topMargin + lp.bottomMargin);
             if (i % spans == spans - 1) {
                 top += rowHeight;
@@ -113,7 +102,8 @@ public class RecyclerView extends ViewGroup {
 
     @Override
     protected LayoutParams generateLayoutParams(LayoutParams p) {
-        return p instanceof MarginLayoutParams ? new MarginLayoutParams((MarginLayoutParams) p) : new MarginLayoutParams(p);
+        return p instanceof MarginLayoutParams ? new MarginLayoutParams((MarginLayoutParams) p)
+                : new MarginLayoutParams(p);
     }
 
     @Override
@@ -122,8 +112,6 @@ public class RecyclerView extends ViewGroup {
     }
 
     public abstract static class Adapter<VH extends ViewHolder> {
-        RecyclerView recyclerView;
-
         public abstract VH onCreateViewHolder(ViewGroup parent, int viewType);
 
         public abstract void onBindViewHolder(VH holder, int position);
@@ -132,12 +120,6 @@ public class RecyclerView extends ViewGroup {
 
         public int getItemViewType(int position) {
             return 0;
-        }
-
-        public final void notifyDataSetChanged() {
-            if (recyclerView != null) {
-                recyclerView.populate();
-            }
         }
     }
 

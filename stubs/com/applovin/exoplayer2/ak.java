@@ -2,7 +2,4 @@
 package com.applovin.exoplayer2;
 
 public class ak extends Exception {
-    public ak(String message) {
-        super(message);
-    }
 }

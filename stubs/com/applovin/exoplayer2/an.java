@@ -1,4 +1,4 @@
-// Stand-in for the player: a_2 its command set, e_2 a playback position (media item index from the "index" entry of a Bundle).
+// Stand-in for the player: a_2 its command set, e_2 a playback position (b restores one from a Bundle).
 package com.applovin.exoplayer2;
 
 import android.os.Bundle;
@@ -8,14 +8,8 @@ public class an {
     }
 
     public static final class e_2 implements g_2 {
-        public final int a;
-
-        public e_2(int index) {
-            this.a = index;
-        }
-
         public static e_2 b(Bundle bundle) {
-            return new e_2(bundle.getInt("index", -1));
+            return new e_2();
         }
     }
 }

@@ -4,10 +4,7 @@ package com.applovin.exoplayer2;
 import android.database.Cursor;
 
 public final class h0_2 implements s3.q_2.a_2 {
-    public final int a;
-
     public h0_2(int selector) {
-        this.a = selector;
     }
 
     @Override

@@ -1,4 +1,4 @@
-// Stand-in for AppLovin's AppLovinSdkUtils: dp to px conversion and a width/height pair.
+// Stand-in for AppLovin's AppLovinSdkUtils: dp to px conversion and a size (its height).
 package com.applovin.sdk;
 
 import android.content.Context;
@@ -12,16 +12,10 @@ public final class AppLovinSdkUtils {
     }
 
     public static final class Size {
-        private final int width;
         private final int height;
 
-        public Size(int width, int height) {
-            this.width = width;
+        public Size(int height) {
             this.height = height;
-        }
-
-        public int getWidth() {
-            return width;
         }
 
         public int getHeight() {

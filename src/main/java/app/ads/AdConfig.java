@@ -1,7 +1,7 @@
 package app.ads;
 
 /**
- * Ad settings; timeout is how long a timed task may run, in milliseconds.
+ * Ad settings; ProviderFactory reads timeout through a TimeoutModule.
  */
 public final class AdConfig {
     public final int timeout;

@@ -1,6 +1,6 @@
 package app.ads;
 
 /**
- * Watches the ad tasks an AdTaskRunner runs.
+ * The type ProviderFactory casts its monitor supplier's value to for an AdTaskRunner.
  */
 public final class AdTaskMonitor {}

@@ -1,6 +1,6 @@
 package app.ads;
 
 /**
- * Keeps track of the ad tasks an AdTaskRunner runs.
+ * The type ProviderFactory casts its tracker supplier's value to for an AdTaskRunner.
  */
 public final class AdTaskTracker {}

@@ -11,11 +11,6 @@ public final class ArrayByteSequence extends ByteSequence {
     }
 
     @Override
-    public int size() {
-        return bytes.length;
-    }
-
-    @Override
     public byte[] toByteArray() {
         return bytes.clone();
     }

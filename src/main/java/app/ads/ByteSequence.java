@@ -6,8 +6,6 @@ import java.util.Arrays;
  * An unchangeable run of bytes.
  */
 public abstract class ByteSequence {
-    public abstract int size();
-
     /** A new array holding the bytes. */
     public abstract byte[] toByteArray();
 

@@ -6,8 +6,8 @@ import android.os.Parcelable;
 import parcel.ParcelReader;
 
 /**
- * Media cache settings of a request, nested in AdRequestParcel. It carries no fields of its own yet, so it is written as an
- * empty numbered-field object and read back the same way.
+ * Media cache settings of a request, nested in AdRequestParcel: a type the parcel writes and reads back as an empty
+ * numbered-field object.
  */
 public final class MediaCacheInfo extends w4.a_2 {
     public static final Parcelable.Creator<MediaCacheInfo> CREATOR = new Parcelable.Creator<MediaCacheInfo>() {

@@ -1,6 +1,6 @@
 package app.ads;
 
 /**
- * The per-request part an AdTaskRunner works with.
+ * The type RequestComponentFactory builds and ProviderFactory hands to an AdTaskRunner.
  */
 public final class RequestComponent {}

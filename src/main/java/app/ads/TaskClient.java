@@ -1,6 +1,6 @@
 package app.ads;
 
 /**
- * The client whose work a TimedTaskRunner runs.
+ * The type ProviderFactory casts its client supplier's value to for a TimedTaskRunner.
  */
 public final class TaskClient {}

@@ -7,7 +7,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.FutureTask;
 
 /**
- * A listenable future settled by running its task, or directly through set or setException.
+ * A listenable future settled by running its task, or by a subclass through setException.
  * Listeners added before completion run once it completes; those added after run at once.
  */
 public class TrackedFuture<V> extends FutureTask<V> implements e7.b_2<V> {
@@ -15,16 +15,6 @@ public class TrackedFuture<V> extends FutureTask<V> implements e7.b_2<V> {
 
     public TrackedFuture(Callable<V> task) {
         super(task);
-    }
-
-    @Override
-    public void set(V value) {
-        super.set(value);
-    }
-
-    @Override
-    public void setException(Throwable t) {
-        super.setException(t);
     }
 
     @Override

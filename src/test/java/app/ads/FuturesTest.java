@@ -11,21 +11,18 @@ import org.json.JSONObject;
 import org.junit.Test;
 
 public class FuturesTest {
-    private static <V> TrackedFuture<V> pending() {
-        return new TrackedFuture<>(() -> null);
-    }
-
     @Test
     public void configLoadTaskWaitsForItsThreeFutures() throws Exception {
-        TrackedFuture<Object> config = pending(), json = pending(), metadata = pending();
-        FutureTask<Object> task = new FutureTask<>(new ConfigLoadTask(config, json, metadata));
-        new Thread(task).start();
         LoadedConfig loaded = new LoadedConfig();
         JSONObject object = new JSONObject("{\"a\":1}");
         ConfigMetadata meta = new ConfigMetadata();
-        metadata.set(meta);
-        json.set(object);
-        config.set(loaded);
+        TrackedFuture<Object> config = new TrackedFuture<>(() -> loaded), json = new TrackedFuture<>(() -> object),
+                metadata = new TrackedFuture<>(() -> meta);
+        FutureTask<Object> task = new FutureTask<>(new ConfigLoadTask(config, json, metadata));
+        new Thread(task).start();
+        metadata.run();
+        json.run();
+        config.run();
 
         ConfigLoadResult result = (ConfigLoadResult) task.get();
         assertSame(loaded, result.config);
@@ -35,11 +32,11 @@ public class FuturesTest {
 
     @Test
     public void aFailedFutureFailsTheConfigLoadTask() {
-        TrackedFuture<Object> config = pending(), json = pending(), metadata = pending();
-        config.set(new LoadedConfig());
-        metadata.set(new ConfigMetadata());
+        TrackedFuture<Object> config = new TrackedFuture<>(LoadedConfig::new), metadata = new TrackedFuture<>(ConfigMetadata::new);
+        config.run();
+        metadata.run();
         IllegalStateException failure = new IllegalStateException("no json");
-        json.setException(failure);
+        TrackedFuture<Object> json = new FailedFuture<>(failure);
 
         ExecutionException thrown = assertThrows(ExecutionException.class,
                 () -> new ConfigLoadTask(config, json, metadata).call());

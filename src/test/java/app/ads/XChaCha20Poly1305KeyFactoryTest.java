@@ -26,7 +26,7 @@ public class XChaCha20Poly1305KeyFactoryTest {
 
         assertEquals(5, format.version);
         assertEquals(0, first.version);
-        assertEquals(32, first.keyValue.size());
+        assertEquals(32, first.keyValue.toByteArray().length);
         assertFalse(Arrays.equals(first.keyValue.toByteArray(), second.keyValue.toByteArray()));
     }
 

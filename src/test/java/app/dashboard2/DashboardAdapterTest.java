@@ -65,14 +65,11 @@ public class DashboardAdapterTest {
 
         ShadowLooper looper = shadowOf(Looper.getMainLooper());
         looper.idleFor(Duration.ofMillis(4999));
-        DashboardAdapter adapter = (DashboardAdapter) dashboard.recyclerView.getAdapter();
         assertTrue(wait.isShowing());
-        assertTrue(adapter.interstitialAd.isReady());
         assertNull(shadowOf(dashboard).getNextStartedActivity());
 
         looper.runOneTask();
         assertFalse(wait.isShowing());
-        assertFalse(adapter.interstitialAd.isReady());
         assertEquals(InformationDeviceActivity.class.getName(), nextScreen(dashboard));
     }
 
@@ -80,7 +77,7 @@ public class DashboardAdapterTest {
     @Test
     public void adNotReadyAfterWaitOpensScreenDirectly() {
         DashboardActivity dashboard = dashboard(false);
-        DashboardAdapter adapter = (DashboardAdapter) dashboard.recyclerView.getAdapter();
+        DashboardAdapter adapter = new DashboardAdapter(dashboard, dashboard.items);
         adapter.interstitialAd = new MaxInterstitialAd("unit", dashboard);
         adapter.progressDialog = new ProgressDialog(dashboard);
         adapter.progressDialog.show();

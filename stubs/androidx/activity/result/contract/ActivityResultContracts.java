@@ -4,8 +4,6 @@ package androidx.activity.result.contract;
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.activity.result.ActivityResult;
-
 public final class ActivityResultContracts {
     private ActivityResultContracts() {
     }
@@ -13,10 +11,6 @@ public final class ActivityResultContracts {
     public static final class StartActivityForResult {
         public Intent createIntent(Context context, Intent input) {
             return input;
-        }
-
-        public ActivityResult parseResult(int resultCode, Intent intent) {
-            return new ActivityResult(resultCode, intent);
         }
     }
 }

@@ -38,7 +38,9 @@ public class a_2 {
     public static void T(b_2.a_2 t, Exception error, b_2 x) { x.T(t, error); }
 
     /** The round's flags reach the listener as its events. */
-    public static void M(a_2 collector, an player, b_2 x, com.applovin.exoplayer2.l.m_2 flags) { x.M(player, new b_2.b_3(flags)); }
+    public static void M(a_2 collector, an player, b_2 x, com.applovin.exoplayer2.l.m_2 flags) {
+        x.M(player, new b_2.b_3(flags));
+    }
 
     public static void d0(b_2.a_2 t, com.applovin.exoplayer2.g.a_2 metadata, b_2 x) { x.d0(t, metadata); }
 

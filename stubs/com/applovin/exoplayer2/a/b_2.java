@@ -1,4 +1,5 @@
-// Stand-in for the player's analytics listener: one method per event, named as the collector's (a_2) statics; each default does nothing.
+// Stand-in for the player's analytics listener: one method per event, named as the collector's (a_2) statics;
+// each default does nothing.
 package com.applovin.exoplayer2.a;
 
 import com.applovin.exoplayer2.ak;
@@ -13,10 +14,7 @@ public interface b_2 {
 
     /** The flags of one round of events. */
     final class b_3 {
-        public final com.applovin.exoplayer2.l.m_2 a;
-
         public b_3(com.applovin.exoplayer2.l.m_2 flags) {
-            this.a = flags;
         }
     }
 

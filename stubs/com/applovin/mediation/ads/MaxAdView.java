@@ -9,27 +9,20 @@ import android.widget.FrameLayout;
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdViewAdListener;
 
-import java.util.HashMap;
-import java.util.Map;
-
 public class MaxAdView extends FrameLayout {
-    private final String adUnitId;
-    private final Map<String, String> extraParameters = new HashMap<>();
     private MaxAdViewAdListener listener;
-    private boolean autoRefresh = true;
     private boolean destroyed;
 
     public MaxAdView(String adUnitId, Context context) {
         super(context);
-        this.adUnitId = adUnitId;
     }
 
     public void setListener(MaxAdViewAdListener listener) {
         this.listener = listener;
     }
 
+    /** Takes an extra parameter, which the stand-in does not use. */
     public void setExtraParameter(String key, String value) {
-        extraParameters.put(key, value);
     }
 
     public void loadAd() {
@@ -41,12 +34,12 @@ public class MaxAdView extends FrameLayout {
         });
     }
 
+    /** Starts refreshing; the stand-in loads only when asked. */
     public void startAutoRefresh() {
-        autoRefresh = true;
     }
 
+    /** Stops refreshing; the stand-in loads only when asked. */
     public void stopAutoRefresh() {
-        autoRefresh = false;
     }
 
     public void destroy() {

@@ -11,10 +11,6 @@ public class Task<T> {
     private Exception error;
     private final List<Runnable> waiting = new ArrayList<>();
 
-    public synchronized boolean isComplete() {
-        return done;
-    }
-
     public synchronized boolean isSuccessful() {
         return done && error == null;
     }
@@ -27,10 +23,6 @@ public class Task<T> {
             throw new RuntimeException(error);
         }
         return result;
-    }
-
-    public synchronized Exception getException() {
-        return error;
     }
 
     /** Runs the continuation on the executor once this is done; the returned task ends as the task it gives. */

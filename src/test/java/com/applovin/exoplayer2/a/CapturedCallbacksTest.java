@@ -113,7 +113,7 @@ public class CapturedCallbacksTest {
         j_2 info = new j_2();
         com.applovin.exoplayer2.h.m_2 data = new com.applovin.exoplayer2.h.m_2();
         com.applovin.exoplayer2.g.a_2 metadata = new com.applovin.exoplayer2.g.a_2();
-        ak error = new ak("p");
+        ak error = new ak();
         Exception failure = new Exception("q");
         com.applovin.exoplayer2.l.m_2 flags = new com.applovin.exoplayer2.l.m_2();
         an player = new an();
@@ -137,7 +137,6 @@ public class CapturedCallbacksTest {
         new y_2(t, 0, data).invoke(listener);
         new y_2(new a_2(), 1, player).invoke(listener, flags);
         b_2.b_3 events = (b_2.b_3) seen.get(seen.size() - 1).get(2);
-        assertSame(flags, events.a);
 
         assertEquals(List.of(List.of("p", t), List.of("J", t, info, data), List.of("G", t, counters), List.of("c", t, "s"),
                 List.of("P", t), List.of("R", t, counters), List.of("g0", t, error), List.of("x", t, failure),

@@ -1,4 +1,4 @@
-// Stand-in for the debugger step that fills a new ad unit detail screen.
+// Stand-in for the debugger step that fills a new ad unit detail screen; the plain stand-in screen takes nothing.
 package com.applovin.impl.mediation.debugger.ui.a;
 
 import com.applovin.impl.mediation.debugger.b.a.a_2;
@@ -7,6 +7,5 @@ import com.applovin.mediation.MaxDebuggerAdUnitDetailActivity;
 
 public final class d_2 {
     public static void b(a_2 adUnit, o_2 sdk, MaxDebuggerAdUnitDetailActivity activity) {
-        activity.initialize(adUnit, sdk);
     }
 }

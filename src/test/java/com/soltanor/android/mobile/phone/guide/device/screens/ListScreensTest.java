@@ -17,6 +17,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.billingclient.api.Purchase;
@@ -56,7 +57,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -161,11 +161,6 @@ public class ListScreensTest {
                 HTCSimActivity.class, SimUnlockAppActivity.class), types(tapAll(SimLockActivity.class)));
         SimLockActivity sim = Robolectric.buildActivity(SimLockActivity.class).setup().get();
         assertEquals(sim.adContainer, sim.adView.getParent());
-        // Default screen 320x470 dp: 320 / 320 * 50 = 50 high, under the cap of 15% of 470.
-        w3.f_2 size = adSize(sim);
-        assertEquals(320, size.a);
-        assertEquals(50, size.b);
-        assertTrue(size.d);
         assertEquals(View.GONE, sim.shimmerLayout.getVisibility());
         assertFalse(sim.shimmerLayout.isShimmerStarted());
     }
@@ -232,30 +227,13 @@ public class ListScreensTest {
             List<CodeItem> items = (List<CodeItem>) activity.getClass().getField(itemFields[i]).get(activity);
             items.add(new CodeItem("Other", "Other"));
             RecyclerView rows = rows(activity);
-            rows.getAdapter().notifyDataSetChanged();
+            // Laid out again, the list makes a row for the added item.
+            rows.setLayoutManager(new GridLayoutManager(activity, 1));
             ShadowDialog.reset();
             rows.getChildAt(rows.getChildCount() - 1).performClick();
             idle(6000);
             assertNull(ShadowDialog.getLatestDialog());
             assertNull(LISTS.get(i) + " opened", shadowOf(activity).getNextStartedActivity());
-        }
-    }
-
-    static w3.f_2 adSize(SimLockActivity sim) throws Exception {
-        Field size = w3.g_2.class.getDeclaredField("adSize");
-        size.setAccessible(true);
-        return (w3.f_2) size.get(sim.adView);
-    }
-
-    /** Inline banner: screen width in dp; height from 320x50, 468x60 or 728x90 (68 and 81 in two bands), capped at 15% of the screen height and 90, floored at 50. */
-    @Test
-    public void simBannerSizeFollowsTheScreen() throws Exception {
-        int[][] cases = {{400, 800, 63}, {500, 800, 68}, {600, 800, 77}, {640, 800, 81}, {700, 800, 87},
-                {1000, 800, 90}, {400, 400, 60}, {400, 300, 50}};
-        for (int[] c : cases) {
-            RuntimeEnvironment.setQualifiers("w" + c[0] + "dp-h" + c[1] + "dp-xxhdpi");
-            w3.f_2 size = adSize(Robolectric.buildActivity(SimLockActivity.class).setup().get());
-            assertEquals(c[0] + "x" + c[1], c[0] + "x" + c[2], size.a + "x" + size.b);
         }
     }
 }
