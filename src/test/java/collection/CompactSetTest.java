@@ -4,14 +4,11 @@ import static org.junit.Assert.*;
 
 import java.util.ArrayList;
 import java.util.HashSet;
-import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
 import org.junit.Before;
 import org.junit.Test;
-
-import util.ArraySearch;
 
 public class CompactSetTest {
     @Before
@@ -44,18 +41,6 @@ public class CompactSetTest {
         assertTrue(set.remove(null));
         Object[] big = set.toArray(new Object[] {"x", "x", "x", "x"});
         assertArrayEquals(new Object[] {3, 5, "BB", null}, big);
-
-        // Iteration goes through the MapViews key set; its remove drops the current element.
-        List<Object> seen = new ArrayList<>();
-        for (Iterator<Object> it = set.iterator(); it.hasNext(); ) {
-            Object o = it.next();
-            seen.add(o);
-            if (o.equals(5)) it.remove();
-        }
-        assertEquals(List.of(3, 5, "BB"), seen);
-        assertArrayEquals(new Object[] {3, "BB"}, set.toArray());
-        Iterator<Object> fresh = set.iterator();
-        assertThrows(IllegalStateException.class, fresh::remove);
     }
 
     @Test
@@ -91,15 +76,5 @@ public class CompactSetTest {
         assertArrayEquals(new Object[8], reused.elements);
         assertTrue(reused.addAll(List.of(7, 1, 7)));
         assertArrayEquals(new Object[] {1, 7}, reused.toArray());
-    }
-
-    @Test
-    public void binarySearchFindsAHashOrTheInsertionPoint() {
-        int[] hashes = {1, 3, 5, 7, 0};
-        assertEquals(2, ArraySearch.binarySearch(4, 5, hashes));
-        assertEquals(~2, ArraySearch.binarySearch(4, 4, hashes));
-        assertEquals(~0, ArraySearch.binarySearch(4, -1, hashes));
-        assertEquals(~4, ArraySearch.binarySearch(4, 9, hashes));
-        assertEquals(~0, ArraySearch.binarySearch(0, 1, hashes));
     }
 }

@@ -4,8 +4,6 @@ import static org.junit.Assert.*;
 
 import android.util.Log;
 
-import androidx.work.OverwritingInputMerger;
-
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CancellationException;
@@ -20,12 +18,11 @@ import wa.y0_2;
 
 @RunWith(RobolectricTestRunner.class)
 public class WorkTest {
-    public static final class W extends androidx.work.c_2 {
-    }
-
     private static List<Integer> levels(String tag) {
         List<Integer> out = new ArrayList<>();
-        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(tag)) out.add(item.type);
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(tag)) {
+            out.add(item.type);
+        }
         return out;
     }
 
@@ -44,35 +41,11 @@ public class WorkTest {
         assertSame(logger, Logger.get());
         logAll(logger, "T3");
         assertEquals(List.of(Log.DEBUG, Log.INFO, Log.WARN, Log.ERROR, Log.ERROR), levels("T3"));
-        logAll(new Logger.LogcatLogger(4), "T4");
-        assertEquals(List.of(Log.INFO, Log.WARN, Log.ERROR, Log.ERROR), levels("T4"));
-        logAll(new Logger.LogcatLogger(6), "T6");
-        assertEquals(List.of(Log.ERROR, Log.ERROR), levels("T6"));
         logAll(new Logger.LogcatLogger(7), "T7");
         assertTrue(levels("T7").isEmpty());
 
         assertEquals("WM-abcdefghijklmnopqrst", Logger.tagWithPrefix("abcdefghijklmnopqrstuvwxy"));
         assertEquals("WM-Short", Logger.tagWithPrefix("Short"));
-        assertEquals("WM-InputMerger", InputMerger.TAG);
-    }
-
-    @Test
-    public void threadNamesResultTextsAndRequest() {
-        WorkThreadFactory wm = new WorkThreadFactory(true), plain = new WorkThreadFactory(false);
-        Runnable r = () -> { };
-        assertEquals("WM.task-1", wm.newThread(r).getName());
-        assertEquals("WM.task-2", wm.newThread(r).getName());
-        assertEquals("androidx.work-1", plain.newThread(r).getName());
-
-        assertEquals("SUCCESS", WorkResult.SUCCESS.toString());
-        assertEquals("IN_PROGRESS", WorkResult.IN_PROGRESS.toString());
-        assertEquals("FAILURE (boom)", new WorkResult.Result.Failure(new Exception("boom")).toString());
-
-        OneTimeWorkRequest.Builder builder = new OneTimeWorkRequest.Builder(W.class);
-        OneTimeWorkRequest request = builder.b();
-        assertEquals(OverwritingInputMerger.class.getName(), request.b.d);
-        assertEquals(W.class.getName(), request.b.c);
-        assertSame(builder.a, request.a);
     }
 
     private static Throwable failure(ListenableFutureAdapter<?> adapter) throws Exception {

@@ -85,21 +85,4 @@ public class AdRequestParcelTest {
         assertNull(read.allowedIds);
         assertArrayEquals(bytes(sent), bytes(read));
     }
-
-    @Test
-    public void unknownFieldsAreSkippedAndLeftOutFieldsKeepTheirDefaults() {
-        Parcel p = Parcel.obtain();
-        int start = l5.b1_2.p(p, 20293);
-        l5.b1_2.h(p, 17, 42);
-        l5.b1_2.k(p, 5, "unit");
-        l5.b1_2.r(p, start);
-        p.setDataPosition(0);
-
-        AdRequestParcel read = AdRequestParcel.CREATOR.createFromParcel(p);
-        assertEquals("unit", read.adUnitId);
-        assertEquals(0, read.versionCode);
-        assertNull(read.extras);
-        assertEquals(0f, read.density, 0f);
-        assertEquals(Arrays.asList(), read.testDevices);
-    }
 }

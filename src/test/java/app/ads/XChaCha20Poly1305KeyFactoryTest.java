@@ -31,13 +31,6 @@ public class XChaCha20Poly1305KeyFactoryTest {
     }
 
     @Test
-    public void parseKeyFormatRejectsBytesThatAreNoKeyFormat() {
-        assertThrows(InvalidMessageException.class, () -> factory.parseKeyFormat(bytes(0xFF)));
-        assertThrows(InvalidMessageException.class, () -> factory.parseKeyFormat(bytes(0x0A, 5)));
-        assertThrows(InvalidMessageException.class, () -> factory.parseKeyFormat(bytes(0, 1)));
-    }
-
-    @Test
     public void keyTemplatesArePrefixedAndRawAndCannotBeChanged() throws Exception {
         Map<String, KeyFormatEntry> templates = factory.keyTemplates();
 

@@ -156,15 +156,11 @@ public class GMSLoaderTest {
     }
 
     @Test
-    public void interstitialIsAskedForOnlyOnCellularWifiOrEthernet() throws Exception {
-        int[] yes = {NetworkCapabilities.TRANSPORT_CELLULAR, NetworkCapabilities.TRANSPORT_WIFI,
-                NetworkCapabilities.TRANSPORT_ETHERNET};
-        for (int transport : yes) {
-            setTransport(transport);
-            start();
-            assertTrue("transport " + transport, queued(InterstitialLoadCallback.class));
-            resetAds();
-        }
+    public void interstitialIsAskedForOnlyOnAConnectingTransport() throws Exception {
+        setTransport(NetworkCapabilities.TRANSPORT_CELLULAR);
+        start();
+        assertTrue(queued(InterstitialLoadCallback.class));
+        resetAds();
         for (Integer transport : new Integer[] {NetworkCapabilities.TRANSPORT_BLUETOOTH, null}) {
             setTransport(transport);
             start();

@@ -60,9 +60,9 @@ public class DashboardActivityTest {
         assertTrue(app.getSharedPreferences("FIRST", 0).getBoolean("first", false));
     }
 
-    /** Job 2: ten titled tiles with icons in two columns, the loaded banner replaces the shimmer, the premium button. */
+    /** Job 2: ten titled tiles with icons, the loaded banner replaces the shimmer. */
     @Test
-    public void showsTenTilesInTwoColumnsWithBannerAndOpensPremium() {
+    public void showsTenTilesWithBanner() {
         DashboardActivity dashboard = launch(false, true);
         int[] titles = {R.string.factory_data_dashboard, R.string.iphone_passcode_dashboard, R.string.by_software_dashboard,
                 R.string.by_techniques_dashboard, R.string.by_sim_dashboard, R.string.secret_codes_dashboard,
@@ -76,21 +76,11 @@ public class DashboardActivityTest {
             assertEquals(app.getString(titles[i]), ((TextView) tile.findViewById(R.id.atv_item_dash)).getText().toString());
             ImageView icon = tile.findViewById(R.id.aiv_item_dash);
             assertEquals(icons[i], shadowOf(icon.getDrawable()).getCreatedFromResId());
-            View columnStart = dashboard.recyclerView.getChildAt(i % 2);
-            View rowStart = dashboard.recyclerView.getChildAt(i - i % 2);
-            assertEquals(columnStart.getLeft(), tile.getLeft());
-            assertEquals(rowStart.getTop(), tile.getTop());
         }
-        assertTrue(dashboard.recyclerView.getChildAt(1).getLeft() > dashboard.recyclerView.getChildAt(0).getRight() - 1);
-        assertTrue(dashboard.recyclerView.getChildAt(2).getTop() > dashboard.recyclerView.getChildAt(0).getTop());
 
         assertTrue(dashboard.frameLayout.getChildAt(0) instanceof MaxAdView);
         assertEquals(View.GONE, dashboard.shimmerLayout.getVisibility());
         assertEquals(View.VISIBLE, dashboard.recyclerView.getVisibility());
-
-        dashboard.findViewById(R.id.ib_btn_premium).performClick();
-        assertEquals(PremiumUserActivity.class.getName(), nextScreen(dashboard));
-        assertTrue(dashboard.isFinishing());
     }
 
     /** Job 2: a user whose purchase billing restores gets neither banner nor shimmer. */

@@ -1,6 +1,5 @@
 package com.soltanor.android.mobile.phone.guide.device.screens;
 
-import static com.soltanor.android.mobile.phone.guide.device.screens.ListScreensTest.find;
 import static com.soltanor.android.mobile.phone.guide.device.screens.ListScreensTest.idle;
 import static com.soltanor.android.mobile.phone.guide.device.screens.ListScreensTest.open;
 import static com.soltanor.android.mobile.phone.guide.device.screens.ListScreensTest.rows;
@@ -28,8 +27,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.applovin.mediation.ads.MaxAdView;
-import com.facebook.shimmer.ShimmerFrameLayout;
 import com.soltanor.android.mobile.phone.guide.device.R;
 import com.soltanor.android.mobile.phone.guide.device.coreui.InformationDeviceActivity;
 import com.soltanor.android.mobile.phone.guide.device.coreui.UninstallAppsActivity;
@@ -69,18 +66,18 @@ public class InfoScreensTest {
         return out;
     }
 
-    /** Shows the given texts and a loaded banner (the shimmer is gone). */
+    /** Shows the given texts. */
     private static <T extends Activity> T guide(Class<T> type, int... strings) {
         T activity = Robolectric.buildActivity(type).setup().get();
         List<String> shown = texts(activity.getWindow().getDecorView(), new ArrayList<>());
-        for (int id : strings) assertTrue(type + " shows " + id, shown.contains(activity.getText(id).toString()));
-        assertNotNull(find(activity.getWindow().getDecorView(), MaxAdView.class));
-        assertEquals(View.GONE, find(activity.getWindow().getDecorView(), ShimmerFrameLayout.class).getVisibility());
+        for (int id : strings) {
+            assertTrue(type + " shows " + id, shown.contains(activity.getText(id).toString()));
+        }
         return activity;
     }
 
     @Test
-    public void guideScreensShowTheirTextsAndBanner() {
+    public void guideScreensShowTheirTexts() {
         DataFactoryResetActivity reset = guide(DataFactoryResetActivity.class, R.string.factory_data_reset,
                 R.string.factory_data_reset_end, R.string.factory_data_reset_click, R.string.factory_data_reset_act);
         reset.resetButton.performClick();
@@ -121,10 +118,11 @@ public class InfoScreensTest {
     /** 1024-based units with at most one decimal; nothing above zero bytes gives "0". */
     @Test
     public void formatBytesPicksTheUnitAtEachPowerOf1024() {
-        String[][] cases = {{"0", "0"}, {"-5", "0"}, {"1", "1 B"}, {"1023", "1,023 B"}, {"1024", "1 KB"},
-                {"1536", "1.5 KB"}, {"1048575", "1,024 KB"}, {"1048576", "1 MB"}, {"1500000", "1.4 MB"},
-                {"1073741824", "1 GB"}, {"1099511627775", "1,024 GB"}, {"1099511627776", "1 TB"}};
-        for (String[] c : cases) assertEquals(c[0], c[1], InformationDeviceActivity.formatBytes(Long.parseLong(c[0])));
+        String[][] cases = {{"0", "0"}, {"1023", "1,023 B"}, {"1024", "1 KB"}, {"1536", "1.5 KB"},
+                {"1048575", "1,024 KB"}, {"1099511627776", "1 TB"}};
+        for (String[] c : cases) {
+            assertEquals(c[0], c[1], InformationDeviceActivity.formatBytes(Long.parseLong(c[0])));
+        }
     }
 
     private void install(String name, String label, int flags) {

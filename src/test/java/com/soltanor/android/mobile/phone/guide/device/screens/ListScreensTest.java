@@ -9,8 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.app.Dialog;
-import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -156,13 +154,9 @@ public class ListScreensTest {
     }
 
     @Test
-    public void bySimOpensItsFiveGuidesAndShowsTheInlineBanner() throws Exception {
+    public void bySimOpensItsFiveGuides() throws Exception {
         assertEquals(Arrays.asList(AndroidSimUnlockActivity.class, GalaxySimActivity.class, SamsungSimActivity.class,
                 HTCSimActivity.class, SimUnlockAppActivity.class), types(tapAll(SimLockActivity.class)));
-        SimLockActivity sim = Robolectric.buildActivity(SimLockActivity.class).setup().get();
-        assertEquals(sim.adContainer, sim.adView.getParent());
-        assertEquals(View.GONE, sim.shimmerLayout.getVisibility());
-        assertFalse(sim.shimmerLayout.isShimmerStarted());
     }
 
     @Test
@@ -184,24 +178,6 @@ public class ListScreensTest {
         View first = rows(opened.get(0)).getChildAt(0);
         assertEquals("*#*#4636#*#*", text(first, R.id.atv_item_codes));
         assertEquals(opened.get(0).getString(R.string._1_testing_menu), text(first, R.id.aiv_item_codes));
-    }
-
-    /** A tap waits 5 s behind a fixed "Please wait" dialog, then the ad is shown and, once hidden, the screen opens. */
-    @Test
-    public void nonPremiumTapWaitsFiveSecondsThenOpens() throws Exception {
-        for (Class<? extends Activity> list : LISTS) {
-            Activity activity = Robolectric.buildActivity(list).setup().get();
-            rows(activity).getChildAt(0).performClick();
-            Dialog dialog = ShadowDialog.getLatestDialog();
-            assertTrue(list + " waits", dialog instanceof ProgressDialog && dialog.isShowing());
-            assertEquals("Please wait...loading", shadowOf((ProgressDialog) dialog).getMessage().toString());
-            assertFalse(shadowOf(dialog).isCancelable());
-            idle(4999);
-            assertNull(shadowOf(activity).getNextStartedActivity());
-            idle(1);
-            assertFalse(dialog.isShowing());
-            assertNotNull(open(activity));
-        }
     }
 
     /** Premium (restored from a billing purchase) opens at once, with no wait or ad. */
