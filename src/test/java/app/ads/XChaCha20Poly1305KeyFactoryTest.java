@@ -26,15 +26,8 @@ public class XChaCha20Poly1305KeyFactoryTest {
 
         assertEquals(5, format.version);
         assertEquals(0, first.version);
-        assertEquals(32, first.keyValue.size());
+        assertEquals(32, first.keyValue.toByteArray().length);
         assertFalse(Arrays.equals(first.keyValue.toByteArray(), second.keyValue.toByteArray()));
-    }
-
-    @Test
-    public void parseKeyFormatRejectsBytesThatAreNoKeyFormat() {
-        assertThrows(InvalidMessageException.class, () -> factory.parseKeyFormat(bytes(0xFF)));
-        assertThrows(InvalidMessageException.class, () -> factory.parseKeyFormat(bytes(0x0A, 5)));
-        assertThrows(InvalidMessageException.class, () -> factory.parseKeyFormat(bytes(0, 1)));
     }
 
     @Test

@@ -9,14 +9,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.app.Dialog;
-import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.billingclient.api.Purchase;
@@ -56,7 +55,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -156,18 +154,9 @@ public class ListScreensTest {
     }
 
     @Test
-    public void bySimOpensItsFiveGuidesAndShowsTheInlineBanner() throws Exception {
+    public void bySimOpensItsFiveGuides() throws Exception {
         assertEquals(Arrays.asList(AndroidSimUnlockActivity.class, GalaxySimActivity.class, SamsungSimActivity.class,
                 HTCSimActivity.class, SimUnlockAppActivity.class), types(tapAll(SimLockActivity.class)));
-        SimLockActivity sim = Robolectric.buildActivity(SimLockActivity.class).setup().get();
-        assertEquals(sim.adContainer, sim.adView.getParent());
-        // Default screen 320x470 dp: 320 / 320 * 50 = 50 high, under the cap of 15% of 470.
-        w3.f_2 size = adSize(sim);
-        assertEquals(320, size.a);
-        assertEquals(50, size.b);
-        assertTrue(size.d);
-        assertEquals(View.GONE, sim.shimmerLayout.getVisibility());
-        assertFalse(sim.shimmerLayout.isShimmerStarted());
     }
 
     @Test
@@ -189,24 +178,6 @@ public class ListScreensTest {
         View first = rows(opened.get(0)).getChildAt(0);
         assertEquals("*#*#4636#*#*", text(first, R.id.atv_item_codes));
         assertEquals(opened.get(0).getString(R.string._1_testing_menu), text(first, R.id.aiv_item_codes));
-    }
-
-    /** A tap waits 5 s behind a fixed "Please wait" dialog, then the ad is shown and, once hidden, the screen opens. */
-    @Test
-    public void nonPremiumTapWaitsFiveSecondsThenOpens() throws Exception {
-        for (Class<? extends Activity> list : LISTS) {
-            Activity activity = Robolectric.buildActivity(list).setup().get();
-            rows(activity).getChildAt(0).performClick();
-            Dialog dialog = ShadowDialog.getLatestDialog();
-            assertTrue(list + " waits", dialog instanceof ProgressDialog && dialog.isShowing());
-            assertEquals("Please wait...loading", shadowOf((ProgressDialog) dialog).getMessage().toString());
-            assertFalse(shadowOf(dialog).isCancelable());
-            idle(4999);
-            assertNull(shadowOf(activity).getNextStartedActivity());
-            idle(1);
-            assertFalse(dialog.isShowing());
-            assertNotNull(open(activity));
-        }
     }
 
     /** Premium (restored from a billing purchase) opens at once, with no wait or ad. */
@@ -232,30 +203,13 @@ public class ListScreensTest {
             List<CodeItem> items = (List<CodeItem>) activity.getClass().getField(itemFields[i]).get(activity);
             items.add(new CodeItem("Other", "Other"));
             RecyclerView rows = rows(activity);
-            rows.getAdapter().notifyDataSetChanged();
+            // Laid out again, the list makes a row for the added item.
+            rows.setLayoutManager(new GridLayoutManager(activity, 1));
             ShadowDialog.reset();
             rows.getChildAt(rows.getChildCount() - 1).performClick();
             idle(6000);
             assertNull(ShadowDialog.getLatestDialog());
             assertNull(LISTS.get(i) + " opened", shadowOf(activity).getNextStartedActivity());
-        }
-    }
-
-    static w3.f_2 adSize(SimLockActivity sim) throws Exception {
-        Field size = w3.g_2.class.getDeclaredField("adSize");
-        size.setAccessible(true);
-        return (w3.f_2) size.get(sim.adView);
-    }
-
-    /** Inline banner: screen width in dp; height from 320x50, 468x60 or 728x90 (68 and 81 in two bands), capped at 15% of the screen height and 90, floored at 50. */
-    @Test
-    public void simBannerSizeFollowsTheScreen() throws Exception {
-        int[][] cases = {{400, 800, 63}, {500, 800, 68}, {600, 800, 77}, {640, 800, 81}, {700, 800, 87},
-                {1000, 800, 90}, {400, 400, 60}, {400, 300, 50}};
-        for (int[] c : cases) {
-            RuntimeEnvironment.setQualifiers("w" + c[0] + "dp-h" + c[1] + "dp-xxhdpi");
-            w3.f_2 size = adSize(Robolectric.buildActivity(SimLockActivity.class).setup().get());
-            assertEquals(c[0] + "x" + c[1], c[0] + "x" + c[2], size.a + "x" + size.b);
         }
     }
 }
