@@ -45,7 +45,6 @@ public class UninstallAppsActivity extends AppCompatActivity {
         shimmerLayout.startShimmer();
 
         recyclerView.setLayoutManager(new GridLayoutManager(this, 1));
-        recyclerView.setAdapter(new UninstallAdapter(this, apps));
 
         // A missing "premium" key counts as non-premium, so the banner shows by default.
         if (!getSharedPreferences("PremiumUser", Context.MODE_PRIVATE).getBoolean("premium", false)) {
@@ -73,7 +72,7 @@ public class UninstallAppsActivity extends AppCompatActivity {
                 apps.add(info);
             }
         }
-        recyclerView.getAdapter().notifyDataSetChanged();
+        recyclerView.setAdapter(new UninstallAdapter(this, apps));
     }
 
     @Override

@@ -12,6 +12,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
+import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 import android.widget.ImageView;
@@ -87,6 +88,8 @@ public class DashboardActivityTest {
     @Test
     public void premiumUserGetsNoBanner() {
         e_2.purchases.put("inapp", new ArrayList<>(Collections.singletonList(new Purchase("token", "premium"))));
+        new SessionTracker(app);
+        shadowOf(Looper.getMainLooper()).idle();
         DashboardActivity dashboard = launch(true, true);
         assertNull(dashboard.adView);
         assertEquals(0, dashboard.frameLayout.getChildCount());

@@ -73,6 +73,7 @@ public class ListScreensTest {
         b3.e_2.purchases.clear();
         SessionTracker.premiumListener = null;
         new SessionTracker(RuntimeEnvironment.getApplication());
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Leaves billing unpaid for the app start of later tests. */
@@ -85,6 +86,7 @@ public class ListScreensTest {
     static void buyPremium() {
         b3.e_2.purchases.put("inapp", Collections.singletonList(new Purchase("token", "premium")));
         new SessionTracker(RuntimeEnvironment.getApplication());
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     static <T> T find(View view, Class<T> type) {
