@@ -41,6 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowStatFs;
 
 import java.util.ArrayList;
@@ -143,7 +144,8 @@ public class InfoScreensTest {
     public void uninstallListsUserAppsAndOpensTheirDetailsAndUninstall() throws Exception {
         install("com.example.notes", "Notes", 0);
         install("com.example.system", "System", ApplicationInfo.FLAG_SYSTEM);
-        UninstallAppsActivity list = Robolectric.buildActivity(UninstallAppsActivity.class).setup().get();
+        ActivityController<UninstallAppsActivity> controller = Robolectric.buildActivity(UninstallAppsActivity.class).setup();
+        UninstallAppsActivity list = controller.get();
         RecyclerView rows = rows(list);
         List<String> labels = new ArrayList<>();
         View notes = null;
@@ -168,5 +170,14 @@ public class InfoScreensTest {
         Intent delete = shadowOf(details).getNextStartedActivity();
         assertEquals(Intent.ACTION_DELETE, delete.getAction());
         assertEquals("package:com.example.notes", delete.getDataString());
+
+        // Removed while the list was in the background: back on the list, it is gone.
+        controller.pause().stop();
+        shadowOf(app.getPackageManager()).deletePackage("com.example.notes");
+        controller.restart().resume();
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            assertFalse(text(rows.getChildAt(i), R.id.atv_app_name).equals("Notes"));
+        }
+        assertTrue(rows.getChildCount() > 0);
     }
 }
