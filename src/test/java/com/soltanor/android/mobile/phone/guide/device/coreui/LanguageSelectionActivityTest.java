@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.graphics.Color;
 import android.view.View;
 import android.widget.TextView;
 
@@ -36,6 +37,9 @@ public class LanguageSelectionActivityTest {
                     + ((TextView) row.findViewById(R.id.countryName)).getText());
             int background = shadowOf(row.findViewById(R.id.mainConst).getBackground()).getCreatedFromResId();
             assertEquals(i == 3 ? R.drawable.myshape : R.drawable.mnubackshape, background);
+            // The selected row's name is white on its blue, the others dark.
+            assertEquals(i == 3 ? Color.WHITE : app.getColor(R.color.text_dark),
+                    ((TextView) row.findViewById(R.id.countryName)).getCurrentTextColor());
         }
         assertEquals("[🇬🇧 English, 🇸🇦 Arabic, 🇨🇿 čeština, 🇩🇪 Deutsch, 🇬🇷 Greece, 🇪🇸 España, 🇫🇷 France, "
                 + "🇵🇹 Português, 🇷🇺 Русский, 🇨🇳 中国人, 🇮🇹 Italia, 🇯🇵 日本]", rows.toString());
