@@ -180,6 +180,12 @@ public class ListScreensTest {
         View first = rows(opened.get(0)).getChildAt(0);
         assertEquals("*#*#4636#*#*", text(first, R.id.atv_item_codes));
         assertEquals(opened.get(0).getString(R.string._1_testing_menu), text(first, R.id.aiv_item_codes));
+        // The Chinese and BlackBerry lists show *#06# fifth, beside its own text, not the next code's.
+        for (Activity brand : Arrays.asList(opened.get(2), opened.get(6))) {
+            View imei = rows(brand).getChildAt(4);
+            assertEquals("*#06#", text(imei, R.id.atv_item_codes));
+            assertEquals(brand + "", "Shows the IMEI number", text(imei, R.id.aiv_item_codes));
+        }
     }
 
     /** Premium (restored from a billing purchase) opens at once, with no wait or ad. */
