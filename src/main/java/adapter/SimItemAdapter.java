@@ -90,7 +90,7 @@ public final class SimItemAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * Premium users open the screen at once. Others get a fresh interstitial; when it is not ready yet a
+     * Premium users open the screen at once. Others get the preloaded interstitial; when it is not ready yet a
      * "Please wait...loading" dialog stays 5000 ms, then the ad is shown if ready (the screen opens when it
      * is closed) or the screen opens.
      */
@@ -100,8 +100,6 @@ public final class SimItemAdapter extends RecyclerView.Adapter {
             return;
         }
         Activity activity = (Activity) context;
-        interstitialAd = new MaxInterstitialAd(activity.getResources().getString(R.string.applovininterstitialID),
-                activity);
         interstitialAd.setListener(new MaxAdListener() {
             @Override public void onAdLoaded(MaxAd ad) { }
             @Override public void onAdLoadFailed(String adUnitId, MaxError error) { }
@@ -121,6 +119,7 @@ public final class SimItemAdapter extends RecyclerView.Adapter {
             @Override
             public void onAdDisplayFailed(MaxAd ad, MaxError error) {
                 interstitialAd.loadAd();
+                openActivity(screen);
             }
         });
         interstitialAd.loadAd();
@@ -132,6 +131,9 @@ public final class SimItemAdapter extends RecyclerView.Adapter {
             progressDialog.setCancelable(false);
             progressDialog.show();
             new Handler(Looper.getMainLooper()).postDelayed(() -> {
+                if (activity.isDestroyed()) {
+                    return;
+                }
                 progressDialog.dismiss();
                 if (interstitialAd.isReady()) {
                     interstitialAd.showAd();

@@ -45,8 +45,7 @@ public final class DashboardAdapter extends RecyclerView.Adapter {
     public DashboardAdapter(Context context, ArrayList items) {
         this.context = context;
         this.items = items;
-        // Preloads an interstitial when the adapter is built. showAdOrOpen replaces it with a
-        // fresh one on every tap.
+        // Preloads an interstitial when the adapter is built, so that a tap finds it ready.
         interstitialAd = new MaxInterstitialAd(context.getResources().getString(R.string.applovininterstitialID), (Activity) context);
         interstitialAd.loadAd();
     }
@@ -66,25 +65,25 @@ public final class DashboardAdapter extends RecyclerView.Adapter {
         // A subtitle not listed here leaves the title and icon that the reused holder last showed.
         if (items.get(position).subtitle.equals("By Dr.Fone")) {
             viewHolder.titleView.setText(items.get(position).title);
-            viewHolder.iconView.setImageDrawable(context.getResources().getDrawable(2131231062));
+            viewHolder.iconView.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_drfone));
         } else if (items.get(position).subtitle.equals("By Android Multi Tools")) {
             viewHolder.titleView.setText(items.get(position).title);
             viewHolder.iconView.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_network));
         } else if (items.get(position).subtitle.equals("By Unlock Phone")) {
             viewHolder.titleView.setText(items.get(position).title);
-            viewHolder.iconView.setImageDrawable(context.getResources().getDrawable(2131231095));
+            viewHolder.iconView.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_unlock_phone));
         } else if (items.get(position).subtitle.equals("By iMyFone LockWiper")) {
             viewHolder.titleView.setText(items.get(position).title);
-            viewHolder.iconView.setImageDrawable(context.getResources().getDrawable(2131231067));
+            viewHolder.iconView.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_imyfone));
         } else if (items.get(position).subtitle.equals("By Multi Unlock Software")) {
             viewHolder.titleView.setText(items.get(position).title);
             viewHolder.iconView.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_software));
         } else if (items.get(position).subtitle.equals("By Tenorshare 4u Key")) {
             viewHolder.titleView.setText(items.get(position).title);
-            viewHolder.iconView.setImageDrawable(context.getResources().getDrawable(2131231091));
+            viewHolder.iconView.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_tenorshare));
         } else if (items.get(position).subtitle.equals("Device Sim Unlock Phone")) {
             viewHolder.titleView.setText(items.get(position).title);
-            viewHolder.iconView.setImageDrawable(context.getResources().getDrawable(2131231061));
+            viewHolder.iconView.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_device_sim_unlock));
         }
 
         // A new listener is set on every bind so that a reused view carries its current position.
@@ -109,7 +108,6 @@ public final class DashboardAdapter extends RecyclerView.Adapter {
         } else {
             final Activity activity = (Activity) adapter.context;
 
-            adapter.interstitialAd = new MaxInterstitialAd(activity.getResources().getString(R.string.applovininterstitialID), activity);
             // The listener is set before loading so every callback of this ad reaches it with this
             // tap's target.
             adapter.interstitialAd.setListener(new InterstitialAdListener(adapter, position));

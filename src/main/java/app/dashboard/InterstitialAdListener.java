@@ -33,7 +33,8 @@ public final class InterstitialAdListener implements MaxAdListener {
     public void onAdClicked(MaxAd ad) { }
     @Override
     public void onAdDisplayFailed(MaxAd maxAd, MaxError maxError) {
-        // A display failure only reloads; this listener does not open the target then.
+        // A display failure reloads and opens the target, so the tap is not lost.
         adapter.interstitialAd.loadAd();
+        adapter.openActivity(position);
     }
 }

@@ -49,5 +49,7 @@ public final class DashboardAdListener implements MaxAdListener {
     @Override
     public void onAdDisplayFailed(MaxAd ad, MaxError error) {
         adapter.interstitialAd.loadAd();
+        // The screen still opens, so the tap is not lost.
+        adapter.openActivity(position);
     }
 }

@@ -1,5 +1,7 @@
 package app.dashboard2;
 
+import android.app.Activity;
+
 /**
  * Runs 5000 ms after a tap whose ad was not ready. It shows the ad if it has loaded meanwhile,
  * otherwise it opens the screen directly.
@@ -16,6 +18,10 @@ public final class DashboardAdTimeoutRunnable implements Runnable {
 
     @Override
     public void run() {
+        // A screen destroyed meanwhile (rotated or closed) has lost its dialog and opens nothing.
+        if (((Activity) adapter.context).isDestroyed()) {
+            return;
+        }
         adapter.progressDialog.dismiss();
         if (adapter.interstitialAd.isReady()) {
             adapter.interstitialAd.showAd();

@@ -66,14 +66,13 @@ public final class DashboardAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         if (!premium) {
             final Activity activity = (Activity) adapter.context;
 
-            // A new interstitial, with a listener bound to this tap, replaces the previous one.
-            // Callbacks therefore open the screen for the latest tap.
-            adapter.interstitialAd = new MaxInterstitialAd(activity.getResources().getString(R.string.applovininterstitialID), activity);
+            // The preloaded interstitial gets a listener bound to this tap, so its callbacks open the
+            // screen for the latest tap.
             adapter.interstitialAd.setListener(new DashboardAdListener(adapter, position));
             adapter.interstitialAd.loadAd();
 
-            // Loading is asynchronous, so a freshly created ad is rarely ready here and the wait
-            // dialog is the usual path.
+            // The ad preloaded by the constructor, or reloaded after the last one showed, is
+            // usually ready here; the wait dialog covers a load still under way.
             if (adapter.interstitialAd.isReady()) {
                 adapter.interstitialAd.showAd();
             } else {
@@ -127,10 +126,10 @@ public final class DashboardAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             itemHolder.iconView.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_sim));
         } else if (items.get(position).key.equals("Secret Codes")) {
             itemHolder.titleView.setText(items.get(position).title);
-            itemHolder.iconView.setImageDrawable(context.getResources().getDrawable(2131231087));
+            itemHolder.iconView.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_secret_codes));
         } else if (items.get(position).key.equals("Sd Card")) {
             itemHolder.titleView.setText(items.get(position).title);
-            itemHolder.iconView.setImageDrawable(context.getResources().getDrawable(2131231055));
+            itemHolder.iconView.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_sd_card));
         } else if (items.get(position).key.equals("Device Info")) {
             itemHolder.titleView.setText(items.get(position).title);
             itemHolder.iconView.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_device_info));

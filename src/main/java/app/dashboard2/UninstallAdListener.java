@@ -7,7 +7,7 @@ import com.applovin.mediation.MaxAdListener;
 import com.applovin.mediation.MaxError;
 
 /**
- * Ad callbacks for one uninstall tap. The details open only after the ad is dismissed.
+ * Ad callbacks for one uninstall tap. The details open after the ad is dismissed or fails to show.
  */
 public final class UninstallAdListener implements MaxAdListener {
 
@@ -49,5 +49,7 @@ public final class UninstallAdListener implements MaxAdListener {
     @Override
     public void onAdDisplayFailed(MaxAd ad, MaxError error) {
         adapter.interstitialAd.loadAd();
+        // The details still open, so the tap is not lost.
+        adapter.openUninstallDetails(info);
     }
 }

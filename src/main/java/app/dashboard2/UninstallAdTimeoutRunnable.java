@@ -1,5 +1,6 @@
 package app.dashboard2;
 
+import android.app.Activity;
 import android.content.pm.ApplicationInfo;
 
 /**
@@ -18,6 +19,10 @@ public final class UninstallAdTimeoutRunnable implements Runnable {
 
     @Override
     public void run() {
+        // A screen destroyed meanwhile (rotated or closed) has lost its dialog and opens nothing.
+        if (((Activity) adapter.context).isDestroyed()) {
+            return;
+        }
         adapter.progressDialog.dismiss();
         if (adapter.interstitialAd.isReady()) {
             adapter.interstitialAd.showAd();

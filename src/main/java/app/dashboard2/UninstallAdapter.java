@@ -31,7 +31,7 @@ public final class UninstallAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     public ProgressDialog progressDialog;
 
     /**
-     * No interstitial is created here. The tap listener creates one per tap.
+     * No interstitial is created here. The first tap creates one, and later taps reuse it.
      */
     public UninstallAdapter(UninstallAppsActivity uninstallAppsActivity, ArrayList apps) {
         this.apps = apps;

@@ -37,8 +37,10 @@ public final class UninstallItemClickListener implements View.OnClickListener {
         if (!premium) {
             final Activity activity = (Activity) adapter.context;
 
-            adapter.interstitialAd = new MaxInterstitialAd(activity.getResources().getString(R.string.applovininterstitialID), activity);
-            // Each tap replaces the adapter's interstitial with a fresh one bound to this app.
+            // The first tap creates the adapter's interstitial; later taps reuse it, bound to their app.
+            if (adapter.interstitialAd == null) {
+                adapter.interstitialAd = new MaxInterstitialAd(activity.getResources().getString(R.string.applovininterstitialID), activity);
+            }
             adapter.interstitialAd.setListener(new UninstallAdListener(adapter, info));
             adapter.interstitialAd.loadAd();
 

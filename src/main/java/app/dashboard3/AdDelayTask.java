@@ -1,5 +1,7 @@
 package app.dashboard3;
 
+import android.app.Activity;
+
 /**
  * Runs 5000 ms after the wait dialog opens and shows the ad if it is ready, otherwise opens the
  * screen directly.
@@ -15,6 +17,10 @@ public final class AdDelayTask implements Runnable {
 
     @Override
     public final void run() {
+            // A screen destroyed meanwhile (rotated or closed) has lost its dialog and opens nothing.
+            if (((Activity) adapter.context).isDestroyed()) {
+                return;
+            }
             adapter.progressDialog.dismiss();
             if (adapter.interstitialAd.isReady()) {
                 adapter.interstitialAd.showAd();

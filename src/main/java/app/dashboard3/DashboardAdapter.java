@@ -72,7 +72,7 @@ public final class DashboardAdapter extends RecyclerView.Adapter {
         if (items.get(position).name.equals("Boot into Safe Mode")) {
 
             holder.titleView.setText(items.get(position).title);
-            holder.iconView.setImageDrawable(context.getResources().getDrawable(2131231095));
+            holder.iconView.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_unlock_phone));
 
         } else if (items.get(position).name.equals("Factory Reset")) {
 
@@ -111,9 +111,7 @@ public final class DashboardAdapter extends RecyclerView.Adapter {
         if (!premium){
             Activity activity = (Activity)dashboardAdapter.context;
 
-            // A fresh interstitial replaces the current one, so its listener carries this tap's
-            // screen number.
-            dashboardAdapter.interstitialAd = new MaxInterstitialAd( activity.getResources().getString(R.string.applovininterstitialID), activity );
+            // The preloaded interstitial gets a listener that carries this tap's screen number.
             dashboardAdapter.interstitialAd.setListener(new InterstitialAdListener(dashboardAdapter, position));
             dashboardAdapter.interstitialAd.loadAd();
 

@@ -44,5 +44,7 @@ public final class InterstitialAdListener implements MaxAdListener {
     @Override
     public final void onAdDisplayFailed(MaxAd ad, MaxError error) {
         adapter.interstitialAd.loadAd();
+        // The screen still opens, so the tap is not lost.
+        adapter.openActivity(position);
     }
 }

@@ -11,8 +11,7 @@ public final class DashboardAdListener
   public final DashboardActivity activity;
 
   /**
-   * Only onAdLoaded acts. After a failed load, the shimmer keeps running and the list stays
-   * hidden.
+   * Only onAdLoaded and onAdLoadFailed act: either way the shimmer stops and the list is shown.
    */
   @Override
   public final void onAdClicked(MaxAd ad)
@@ -47,6 +46,9 @@ public final class DashboardAdListener
   @Override
   public final void onAdLoadFailed(String adUnitId, MaxError error)
   {
+    this.activity.shimmerLayout.setVisibility(8);
+    this.activity.shimmerLayout.stopShimmer();
+    this.activity.recyclerView.setVisibility(0);
   }
 
   @Override

@@ -32,7 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.LooperMode;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -54,10 +54,17 @@ public class DashboardAdapterTest {
         SessionTracker.premiumListener = null;
     }
 
-    /** Job 3, non-premium: "Please wait...loading" for 5 s, then the loaded ad shows and its hiding opens the screen. */
+    /**
+     * Job 3, non-premium: the preloaded ad shows at once and its hiding opens the screen; a tap
+     * before the next ad has loaded shows "Please wait...loading" for 5 s, then that ad.
+     */
     @Test
-    public void nonPremiumTapWaitsThenShowsAdAndOpensScreenWhenHidden() {
+    public void nonPremiumTapShowsPreloadedAdOrWaitsForTheNextOne() {
         DashboardActivity dashboard = dashboard(false);
+        dashboard.recyclerView.getChildAt(7).performClick();
+        assertNull(ShadowDialog.getLatestDialog());
+        assertEquals(InformationDeviceActivity.class.getName(), nextScreen(dashboard));
+
         dashboard.recyclerView.getChildAt(7).performClick();
         ProgressDialog wait = (ProgressDialog) ShadowDialog.getLatestDialog();
         assertTrue(wait.isShowing());
@@ -73,9 +80,9 @@ public class DashboardAdapterTest {
         assertEquals(InformationDeviceActivity.class.getName(), nextScreen(dashboard));
     }
 
-    /** Rule: an ad still not loaded when the 5 s are up is skipped and the screen opens at once. */
+    /** Rule: an ad still not loaded when the 5 s are up, or one that fails to show, still opens the screen. */
     @Test
-    public void adNotReadyAfterWaitOpensScreenDirectly() {
+    public void adNotReadyAfterWaitOrFailingToShowStillOpensScreen() {
         DashboardActivity dashboard = dashboard(false);
         DashboardAdapter adapter = new DashboardAdapter(dashboard, dashboard.items);
         adapter.interstitialAd = new MaxInterstitialAd("unit", dashboard);
@@ -84,16 +91,23 @@ public class DashboardAdapterTest {
         new DashboardAdTimeoutRunnable(adapter, 10).run();
         assertFalse(adapter.progressDialog.isShowing());
         assertEquals(UninstallAppsActivity.class.getName(), nextScreen(dashboard));
+
+        new DashboardAdListener(adapter, 1).onAdDisplayFailed(null, null);
+        assertEquals(DataFactoryResetActivity.class.getName(), nextScreen(dashboard));
     }
 
-    /** Rule: when the tap's ad is ready at once (posts run at once here), it shows with no wait and its hiding opens the screen. */
+    /** Rule: a dashboard destroyed (rotated or closed) during the wait opens nothing when the 5 s are up. */
     @Test
-    @LooperMode(LooperMode.Mode.LEGACY)
-    public void readyAdShowsAtOnceWithoutWaitDialog() {
-        DashboardActivity dashboard = dashboard(false);
+    public void dashboardDestroyedDuringWaitOpensNothing() {
+        ActivityController<DashboardActivity> controller = controller(false);
+        DashboardActivity dashboard = controller.get();
         dashboard.recyclerView.getChildAt(0).performClick();
-        assertNull(ShadowDialog.getLatestDialog());
-        assertEquals(DataFactoryResetActivity.class.getName(), nextScreen(dashboard));
+        nextScreen(dashboard);
+        dashboard.recyclerView.getChildAt(0).performClick();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5000));
+        assertNull(shadowOf(dashboard).getNextStartedActivity());
     }
 
     /** Rule: the key, not the place, picks the screen; premium users go there without ad or wait. */
@@ -115,15 +129,19 @@ public class DashboardAdapterTest {
 
     /** The dashboard after its first launch, notifications allowed, premium through a billing purchase or not. */
     private static DashboardActivity dashboard(boolean premium) {
+        DashboardActivity dashboard = controller(premium).get();
+        assertEquals(premium, RuntimeEnvironment.getApplication().getSharedPreferences("PremiumUser", 0).getBoolean("premium", false));
+        return dashboard;
+    }
+
+    private static ActivityController<DashboardActivity> controller(boolean premium) {
         Application app = RuntimeEnvironment.getApplication();
         app.getSharedPreferences("FIRST", 0).edit().putBoolean("first", true).commit();
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         if (premium) {
             e_2.purchases.put("inapp", new ArrayList<>(Collections.singletonList(new Purchase("token", "premium"))));
         }
-        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
-        assertEquals(premium, app.getSharedPreferences("PremiumUser", 0).getBoolean("premium", false));
-        return dashboard;
+        return Robolectric.buildActivity(DashboardActivity.class).setup();
     }
 
     private static String nextScreen(DashboardActivity dashboard) {

@@ -45,8 +45,7 @@ public final class DashboardAdapter extends RecyclerView.Adapter {
     public Context context;
     public List<CodeItem> items = new ArrayList<>();
     /**
-     * The listener and the delayed task read this field when they run, not when they were created,
-     * so they act on whichever instance the latest tap stored.
+     * Preloaded by the constructor; each tap sets its listener, and the listener loads the next ad.
      */
     public MaxInterstitialAd interstitialAd;
     /**
@@ -80,13 +79,12 @@ public final class DashboardAdapter extends RecyclerView.Adapter {
 
             boolean isPremium = shref.getBoolean("premium", false);
             if (!isPremium) {
-                // Each tap creates a new instance whose listener is bound to this position, so
-                // closing the ad opens the row that was just tapped.
-                owner.interstitialAd = new MaxInterstitialAd(((Activity) owner.context).getResources().getString(R.string.applovininterstitialID), (Activity) owner.context);
+                // Each tap binds a new listener to this position, so closing the ad opens the row
+                // that was just tapped.
                 owner.interstitialAd.setListener(new InterstitialAdListener(owner,position));
                 owner.interstitialAd.loadAd();
-                // loadAd returns before any ad arrives, so readiness is checked once here.
-                // Otherwise the timed wait below gives the load a chance.
+                // The preloaded ad is usually ready here; otherwise the timed wait below gives a
+                // load still under way a chance.
                 if (owner.interstitialAd.isReady()) {
                     owner.interstitialAd.showAd();
                 } else {
@@ -120,7 +118,7 @@ public final class DashboardAdapter extends RecyclerView.Adapter {
             ((DashboardViewHolder) holder).iconView.setImageDrawable(this.context.getResources().getDrawable( R.drawable.ic_google));
         } else if (this.items.get(position).subtitle.equals("China Mobiles Codes")) {
             ((DashboardViewHolder) holder).titleView.setText(this.items.get(position).title);
-            ((DashboardViewHolder) holder).iconView.setImageDrawable(this.context.getResources().getDrawable( 2131231095));
+            ((DashboardViewHolder) holder).iconView.setImageDrawable(this.context.getResources().getDrawable( R.drawable.ic_unlock_phone));
         } else if (this.items.get(position).subtitle.equals("Microsoft Mobiles Codes")) {
             ((DashboardViewHolder) holder).titleView.setText(this.items.get(position).title);
             ((DashboardViewHolder) holder).iconView.setImageDrawable(this.context.getResources().getDrawable( R.drawable.ic_windows));

@@ -31,8 +31,9 @@ public final class InterstitialAdListener implements MaxAdListener {
     @Override
     public final void onAdDisplayFailed(MaxAd ad, MaxError error) {
         // After a display or a failed display, a new load is requested so a later tap may find an
-        // ad ready.
+        // ad ready. The screen still opens, so the tap is not lost.
         this.owner.interstitialAd.loadAd();
+        this.owner.openCodesActivity(this.position);
     }
 
     @Override
@@ -43,8 +44,7 @@ public final class InterstitialAdListener implements MaxAdListener {
     @Override
     public final void onAdHidden(MaxAd ad) {
         this.owner.interstitialAd.loadAd();
-        // Only closing the ad opens the screen from this listener. A failed display opens nothing
-        // here.
+        // Closing the ad, or a failed display, opens the screen from this listener.
         this.owner.openCodesActivity(this.position);
     }
 }

@@ -62,7 +62,7 @@ public class SecretCodesActivity extends AppCompatActivity {
         codes.add(new CodeItem(getString(R.string.htc_mobiles_codes), "HTC Mobiles Codes"));
         codes.add(new CodeItem(getString(R.string.lg_mobiles_codes), "LG Mobiles Codes"));
         codes.add(new CodeItem(getString(R.string.iphone_codes), "Iphone Codes"));
-        codesList.setLayoutManager(new GridLayoutManager(2));
+        codesList.setLayoutManager(new GridLayoutManager(this, 2));
         DashboardAdapter dashboardAdapter = new DashboardAdapter(this, codes);
         codesList.setAdapter(dashboardAdapter);
         secretCodeText.setText(getString(R.string.secret_codes_act));

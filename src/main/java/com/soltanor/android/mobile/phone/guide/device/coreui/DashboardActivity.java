@@ -126,7 +126,7 @@ public class DashboardActivity extends AppCompatActivity {
         items.add(new CodeItem(getString(R.string.app_uninstall_dashboard), "App Uninstall"));
         items.add(new CodeItem(getString(R.string.language_change), "change"));
 
-        GridLayoutManager layoutManager = new GridLayoutManager(2);
+        GridLayoutManager layoutManager = new GridLayoutManager(this, 2);
         recyclerView.setLayoutManager(layoutManager);
 
         DashboardAdapter adapter = new DashboardAdapter(this, items);
@@ -218,8 +218,6 @@ public class DashboardActivity extends AppCompatActivity {
                 }
             }
 
-        } else {
-            super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         }
 
     }

@@ -95,7 +95,7 @@ public class InformationDeviceActivity extends AppCompatActivity {
         items.add(new CodeItem(batLevel + " %", "Battery: "));
 
 
-        GridLayoutManager layoutManager = new GridLayoutManager(2);
+        GridLayoutManager layoutManager = new GridLayoutManager(this, 2);
         recyclerView.setLayoutManager(layoutManager);
 
         CodesAdapter adapter = new CodesAdapter(this, items);

@@ -53,7 +53,7 @@ public class LanguageSelectionActivity extends AppCompatActivity {
         // The callback receives this activity and is handed to the adapter for item selection.
         LanguageSelectionCallback listener = new LanguageSelectionCallback(this);
 
-        GridLayoutManager layoutManager = new GridLayoutManager(1);
+        GridLayoutManager layoutManager = new GridLayoutManager(this, 1);
         recyclerView.setLayoutManager(layoutManager);
 
         LanguageAdapter adapter = new LanguageAdapter(languages, this, listener);

@@ -95,6 +95,10 @@ public class UninstalledActivity extends AppCompatActivity {
             appInfo = getPackageManager().getApplicationInfo(packageName, 0);
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
+            // The package is gone (removed since the list was shown), so there is nothing to show.
+            loadingDialog.dismiss();
+            finish();
+            return;
         }
         appIcon.setImageDrawable(appInfo.loadIcon(getPackageManager()));
         String appName = String.valueOf(appInfo.loadLabel(getPackageManager()));

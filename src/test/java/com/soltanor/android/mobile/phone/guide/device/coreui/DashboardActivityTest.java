@@ -38,6 +38,7 @@ import java.util.Collections;
 
 import b3.e_2;
 import billing.SessionTracker;
+import ui.listeners.DashboardAdListener;
 
 @RunWith(RobolectricTestRunner.class)
 public class DashboardActivityTest {
@@ -80,6 +81,18 @@ public class DashboardActivityTest {
         }
 
         assertTrue(dashboard.frameLayout.getChildAt(0) instanceof MaxAdView);
+        assertEquals(View.GONE, dashboard.shimmerLayout.getVisibility());
+        assertEquals(View.VISIBLE, dashboard.recyclerView.getVisibility());
+    }
+
+    /** Rule: a banner that fails to load still stops the shimmer and shows the tiles. */
+    @Test
+    public void failedBannerStillEndsShimmer() {
+        app.getSharedPreferences("FIRST", 0).edit().putBoolean("first", true).commit();
+        shadowOf(app).grantPermissions(NOTIFY);
+        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).create().get();
+        assertEquals(View.VISIBLE, dashboard.shimmerLayout.getVisibility());
+        new DashboardAdListener(dashboard).onAdLoadFailed("unit", null);
         assertEquals(View.GONE, dashboard.shimmerLayout.getVisibility());
         assertEquals(View.VISIBLE, dashboard.recyclerView.getVisibility());
     }

@@ -179,5 +179,8 @@ public class InfoScreensTest {
             assertFalse(text(rows.getChildAt(i), R.id.atv_app_name).equals("Notes"));
         }
         assertTrue(rows.getChildCount() > 0);
+        // Details of an app removed meanwhile close again, with nothing to show.
+        Intent gone = new Intent(app, UninstalledActivity.class).putExtra("unInstaller", "com.example.notes");
+        assertTrue(Robolectric.buildActivity(UninstalledActivity.class, gone).setup().get().isFinishing());
     }
 }

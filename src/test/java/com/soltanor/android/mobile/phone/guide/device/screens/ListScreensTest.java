@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.billingclient.api.Purchase;
+import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.soltanor.android.mobile.phone.guide.device.R;
 import com.soltanor.android.mobile.phone.guide.device.codes.SecretCodesActivity;
 import com.soltanor.android.mobile.phone.guide.device.codes.helper.*;
@@ -43,6 +44,8 @@ import com.soltanor.android.mobile.phone.guide.device.texhniques.FindMyDevice.Fi
 import com.soltanor.android.mobile.phone.guide.device.texhniques.Samsung.SamsungActivity;
 import com.soltanor.android.mobile.phone.guide.device.texhniques.TechniquesActivity;
 
+import app.dashboard2.UninstallAdListener;
+import app.dashboard2.UninstallAdapter;
 import billing.SessionTracker;
 import model.CodeItem;
 
@@ -186,6 +189,40 @@ public class ListScreensTest {
             assertEquals("*#06#", text(imei, R.id.atv_item_codes));
             assertEquals(brand + "", "Shows the IMEI number", text(imei, R.id.aiv_item_codes));
         }
+    }
+
+    /** Non-premium, the first tap shows the ad that the list preloaded at once, with no wait; its closing opens the screen. */
+    @Test
+    public void firstTapShowsThePreloadedAdAtOnce() throws Exception {
+        for (Class<? extends Activity> list : LISTS.subList(0, 4)) {
+            Activity activity = Robolectric.buildActivity(list).setup().get();
+            ShadowDialog.reset();
+            rows(activity).getChildAt(0).performClick();
+            assertNull(list + " waits", ShadowDialog.getLatestDialog());
+            assertNotNull(open(activity));
+        }
+    }
+
+    /** An ad that fails to show still opens the tapped row's screen. */
+    @Test
+    public void adFailingToShowStillOpensTheScreen() throws Exception {
+        SoftwareActivity software = Robolectric.buildActivity(SoftwareActivity.class).setup().get();
+        new app.dashboard.InterstitialAdListener(new app.dashboard.DashboardAdapter(software, software.items), 1)
+                .onAdDisplayFailed(null, null);
+        assertEquals(DrFoneActivity.class, open(software).getClass());
+        TechniquesActivity techniques = Robolectric.buildActivity(TechniquesActivity.class).setup().get();
+        new app.dashboard3.InterstitialAdListener(new app.dashboard3.DashboardAdapter(techniques, techniques.items), 1)
+                .onAdDisplayFailed(null, null);
+        assertEquals(BootIntoSafeActivity.class, open(techniques).getClass());
+        SecretCodesActivity codes = Robolectric.buildActivity(SecretCodesActivity.class).setup().get();
+        new device.codes.list.InterstitialAdListener(new device.codes.list.DashboardAdapter(codes, codes.codes), 1)
+                .onAdDisplayFailed(null, null);
+        assertEquals(GeneralCodesActivity.class, open(codes).getClass());
+        UninstallAppsActivity uninstall = Robolectric.buildActivity(UninstallAppsActivity.class).setup().get();
+        UninstallAdapter apps = new UninstallAdapter(uninstall, new ArrayList<>());
+        apps.interstitialAd = new MaxInterstitialAd("unit", uninstall);
+        new UninstallAdListener(apps, uninstall.getApplicationInfo()).onAdDisplayFailed(null, null);
+        assertEquals(uninstall.getPackageName(), open(uninstall).getIntent().getStringExtra("unInstaller"));
     }
 
     /** Premium (restored from a billing purchase) opens at once, with no wait or ad. */

@@ -115,7 +115,7 @@ public class LenovoCodesActivity extends AppCompatActivity {
         codes.add(new CodeItem("*#*#3264#*#*",getString(R.string.ram_version_lenovo)));
 
         // A span count of one gives a single column, laid out like a vertical list.
-        LinearLayoutManager layoutManager= new GridLayoutManager(1);
+        LinearLayoutManager layoutManager= new GridLayoutManager(this, 1);
         recyclerView.setLayoutManager(layoutManager);
         // The list is complete before the adapter gets it, so no change notification is needed
         // afterward.

@@ -93,7 +93,7 @@ public class MicrosoftActivity extends AppCompatActivity {
         codes.add(new CodeItem("##7820# or ##7820w/call",getString(R.string.sim_lock_status)));
 
         // A span count of one gives a single column.
-        LinearLayoutManager layoutManager= new GridLayoutManager(1);
+        LinearLayoutManager layoutManager= new GridLayoutManager(this, 1);
         recyclerView.setLayoutManager(layoutManager);
         CodesAdapter adapter=new CodesAdapter(this,codes);
         recyclerView.setAdapter(adapter);

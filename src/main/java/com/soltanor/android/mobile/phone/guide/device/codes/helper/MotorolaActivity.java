@@ -101,7 +101,7 @@ public class MotorolaActivity extends AppCompatActivity {
 
 
         // A span count of one gives a single column, laid out like a vertical list.
-        LinearLayoutManager layoutManager= new GridLayoutManager(1);
+        LinearLayoutManager layoutManager= new GridLayoutManager(this, 1);
         recyclerView.setLayoutManager(layoutManager);
         // The list is filled before it is handed to the adapter, so no later change notification
         // is needed.

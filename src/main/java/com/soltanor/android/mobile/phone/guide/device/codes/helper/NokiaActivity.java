@@ -125,7 +125,7 @@ public class NokiaActivity extends AppCompatActivity {
         codes.add(new CodeItem("*#30#",getString(R.string.lets_you_see_the_private_number)));
 
         // A span count of one gives a single column.
-        LinearLayoutManager layoutManager= new GridLayoutManager(1);
+        LinearLayoutManager layoutManager= new GridLayoutManager(this, 1);
         recyclerView.setLayoutManager(layoutManager);
         // All entries are added before the adapter receives the list, so no change notification is
         // needed afterward.

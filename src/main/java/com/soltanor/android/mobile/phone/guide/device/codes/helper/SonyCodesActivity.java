@@ -93,7 +93,7 @@ public class SonyCodesActivity extends AppCompatActivity {
         items.add(new CodeItem("*#*#8350#*#*", getString(R.string._30_disables_voice_dialing_logging_mode)));
         items.add(new CodeItem("**05***#", getString(R.string._31_execute_from_emergency_dial_screen_to_unlock_puk_code)));
 
-        GridLayoutManager layoutManager = new GridLayoutManager(1);
+        GridLayoutManager layoutManager = new GridLayoutManager(this, 1);
         recyclerView.setLayoutManager(layoutManager);
 
         CodesAdapter adapter = new CodesAdapter(this, items);
