@@ -3,7 +3,7 @@ package permissions;
 import android.app.Activity;
 import android.content.Context;
 
-import d0.a_2;
+import androidx.core.content.ContextCompat;
 
 /**
  * Runtime permission calls of the dashboard: checks a permission and asks the user for some.
@@ -14,7 +14,7 @@ public final class PermissionHelper {
 
     /** PackageManager.PERMISSION_GRANTED or PERMISSION_DENIED for this app. */
     public static int checkPermission(Context context, String permission) {
-        return a_2.a(context, permission);
+        return ContextCompat.checkSelfPermission(context, permission);
     }
 
     /** Shows the system request; the answer comes to the activity's onRequestPermissionsResult. */

@@ -28,7 +28,7 @@ public interface WorkResult {
             public final String toString() {
                 // Prints "FAILURE (message)"; a null message prints "null", while a null exception
                 // throws.
-                return androidx.activity.b_2.b("FAILURE (").append(this.exception.getMessage()).append(")").toString();
+                return "FAILURE (" + this.exception.getMessage() + ")";
             }
 
             public Failure(Throwable exception) {

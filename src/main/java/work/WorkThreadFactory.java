@@ -19,6 +19,6 @@ public final class WorkThreadFactory implements ThreadFactory {
     @Override
     public final Thread newThread(Runnable runnable) {
         String prefix = this.useWmPrefix ? "WM.task-" : "androidx.work-";
-        return new Thread(runnable, androidx.activity.b_2.b(prefix).append(this.threadCount.incrementAndGet()).toString());
+        return new Thread(runnable, prefix + this.threadCount.incrementAndGet());
     }
 }

@@ -13,32 +13,23 @@ public class AlertDialog extends Dialog {
         }
     }
 
-    /** The builder's collected settings; {@code i} is the custom view. */
-    public static final class Params {
-        public final Context context;
-        public final int themeResId;
-        public View i;
+    public static class Builder {
+        private final Context context;
+        private final int themeResId;
+        private View view;
 
-        Params(Context context, int themeResId) {
+        public Builder(Context context, int themeResId) {
             this.context = context;
             this.themeResId = themeResId;
         }
-    }
-
-    public static class Builder {
-        public final Params a;
-
-        public Builder(Context context, int themeResId) {
-            a = new Params(context, themeResId);
-        }
 
         public Builder setView(View view) {
-            a.i = view;
+            this.view = view;
             return this;
         }
 
         public AlertDialog create() {
-            return new AlertDialog(a.context, a.themeResId, a.i);
+            return new AlertDialog(context, themeResId, view);
         }
     }
 }

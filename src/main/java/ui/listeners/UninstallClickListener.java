@@ -18,7 +18,7 @@ public final class UninstallClickListener
     // ACTION_DELETE with a "package:" URI, such as "package:com.example.app", asks the system to
     // uninstall that package after the user confirms.
     Intent intent = new Intent("android.intent.action.DELETE");
-    intent.setData(Uri.parse(androidx.activity.b_2.b("package:").append(this.packageName).toString()));
+    intent.setData(Uri.parse("package:" + this.packageName));
     this.activity.startActivity(intent);
   }
 

@@ -3,12 +3,12 @@ package com.soltanor.android.mobile.phone.guide.device;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.core.splashscreen.SplashScreen;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.soltanor.android.mobile.phone.guide.device.ads.GMSLoader;
@@ -20,12 +20,12 @@ public class SplashActivity extends AppCompatActivity {
     public LinearLayoutCompat splashLayout;
 
     /**
-     * The version-dependent call on the next line runs before super.onCreate, so it happens ahead
-     * of any layout being set.
+     * The splash screen is installed before super.onCreate, so it happens ahead of any layout
+     * being set.
      */
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        (Build.VERSION.SDK_INT >= 31 ? new m0.b_2(this) : new m0.c_2(this)).a();
+        SplashScreen.installSplashScreen(this);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
         splashLayout = findViewById(R.id.lt_splash);

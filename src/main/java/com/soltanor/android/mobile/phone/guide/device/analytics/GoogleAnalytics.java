@@ -6,12 +6,11 @@ import android.app.NotificationManager;
 import android.content.pm.PackageManager;
 import android.os.Build;
 
-import c0.g0_2;
+import androidx.core.app.NotificationManagerCompat;
+import androidx.core.content.ContextCompat;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.soltanor.android.mobile.phone.guide.device.R;
-
-import d0.a_2;
 
 import messaging.internal.u_2;
 
@@ -24,13 +23,12 @@ public class GoogleAnalytics extends FirebaseMessagingService {
         final String messageTitle = remoteMessage.A().a;
         final String messageBody = remoteMessage.A().b;
         Notification.Builder notificationBuilder;
-        g0_2 mNotifyMgr;
+        NotificationManagerCompat mNotifyMgr;
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            // Importance 4 equals NotificationManager.IMPORTANCE_HIGH. Creating a channel whose ID
-            // already exists does not add a second one, so repeating this for every message keeps
-            // a single channel.
-            NotificationChannel notificationChannel = new NotificationChannel("CHANNEL_ID", "Made Up Notification", 4);
+            // Creating a channel whose ID already exists does not add a second one, so repeating
+            // this for every message keeps a single channel.
+            NotificationChannel notificationChannel = new NotificationChannel("CHANNEL_ID", "Made Up Notification", NotificationManager.IMPORTANCE_HIGH);
             NotificationManager notificationManager = getSystemService(NotificationManager.class);
             notificationManager.createNotificationChannel(notificationChannel);
             notificationBuilder = new Notification.Builder(this, "CHANNEL_ID")
@@ -41,12 +39,12 @@ public class GoogleAnalytics extends FirebaseMessagingService {
 
             // On O and above, the message is dropped silently if POST_NOTIFICATIONS is not
             // granted. The pre-O branch posts without this check.
-            if (a_2.a(this, "android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) {
                 return;
             }
 
-            mNotifyMgr = new g0_2(this);
-            mNotifyMgr.b(notificationBuilder.build());
+            mNotifyMgr = NotificationManagerCompat.from(this);
+            mNotifyMgr.notify(0, notificationBuilder.build());
 
         } else {
             // Before O, notifications have no channel, so the builder takes no channel ID.
@@ -55,8 +53,8 @@ public class GoogleAnalytics extends FirebaseMessagingService {
                     .setContentText(messageBody)
                     .setSmallIcon(R.drawable.ic_app)
                     .setAutoCancel(true);
-            mNotifyMgr = new g0_2(this);
-            mNotifyMgr.b(notificationBuilder.build());
+            mNotifyMgr = NotificationManagerCompat.from(this);
+            mNotifyMgr.notify(0, notificationBuilder.build());
         }
     }
 }

@@ -22,7 +22,7 @@ import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.app.b_2;
+import androidx.appcompat.app.AlertDialog;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -55,8 +55,8 @@ public class DashboardActivity extends AppCompatActivity {
     public static final int DEFAULT_INDEX = 0;
 
     public RecyclerView recyclerView;
-    public b_2.a_2 dialogBuilder;
-    public b_2 dialog;
+    public AlertDialog.Builder dialogBuilder;
+    public AlertDialog dialog;
     public ShimmerFrameLayout shimmerLayout;
 
 
@@ -293,14 +293,14 @@ public class DashboardActivity extends AppCompatActivity {
     @Override
     public final void onBackPressed() {
 
-        dialogBuilder = new b_2.a_2(DashboardActivity.this, R.style.viewDialog);
+        dialogBuilder = new AlertDialog.Builder(DashboardActivity.this, R.style.viewDialog);
         @SuppressLint("InflateParams") final View view = getLayoutInflater().inflate(R.layout.exit_window, null);
 
-        dialogBuilder.a.i = view;
+        dialogBuilder.setView(view);
 
         CardView cvExit = view.findViewById(R.id.cv_sxit_yes);
         CardView exitNo = view.findViewById(R.id.cv_exit_no);
-        dialog = dialogBuilder.a();
+        dialog = dialogBuilder.create();
         // Not cancelable, so a further back press cannot dismiss the dialog without a choice.
         dialog.setCancelable(false);
         dialog.show();

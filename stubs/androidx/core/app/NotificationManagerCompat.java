@@ -1,20 +1,22 @@
 // Stand-in for androidx.core.app.NotificationManagerCompat: posts through the platform NotificationManager.
-package c0;
+package androidx.core.app;
 
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 
-public final class g0_2 {
-    private static final int NOTIFICATION_ID = 0;
+public final class NotificationManagerCompat {
     private final NotificationManager manager;
 
-    public g0_2(Context context) {
+    private NotificationManagerCompat(Context context) {
         manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
     }
 
-    /** Posts the notification under a fixed id, so a newer one replaces the shown one. */
-    public void b(Notification notification) {
-        manager.notify(NOTIFICATION_ID, notification);
+    public static NotificationManagerCompat from(Context context) {
+        return new NotificationManagerCompat(context);
+    }
+
+    public void notify(int id, Notification notification) {
+        manager.notify(id, notification);
     }
 }
