@@ -1,5 +1,7 @@
 package app.dashboard;
 
+import android.view.View;
+
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdViewAdListener;
 import com.applovin.mediation.MaxError;
@@ -23,7 +25,7 @@ public final class BannerAdListener implements MaxAdViewAdListener {
     public void onAdLoaded(MaxAd ad) {
         // The placeholder is hidden and stopped once the banner has content. After a failed load
         // it stays as it was.
-        activity.shimmerLayout.setVisibility(8);
+        activity.shimmerLayout.setVisibility(View.GONE);
         activity.shimmerLayout.stopShimmer();
     }
     @Override

@@ -1,5 +1,7 @@
 package ui.listeners;
 
+import android.view.View;
+
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdViewAdListener;
 import com.applovin.mediation.MaxError;
@@ -46,19 +48,18 @@ public final class DashboardAdListener
   @Override
   public final void onAdLoadFailed(String adUnitId, MaxError error)
   {
-    this.activity.shimmerLayout.setVisibility(8);
+    this.activity.shimmerLayout.setVisibility(View.GONE);
     this.activity.shimmerLayout.stopShimmer();
-    this.activity.recyclerView.setVisibility(0);
+    this.activity.recyclerView.setVisibility(View.VISIBLE);
   }
 
   @Override
   public final void onAdLoaded(MaxAd ad)
   {
-    // 8 is View.GONE and 0 is View.VISIBLE. The placeholder is hidden and stopped, then the list
-    // is shown.
-    this.activity.shimmerLayout.setVisibility(8);
+    // The placeholder is hidden and stopped, then the list is shown.
+    this.activity.shimmerLayout.setVisibility(View.GONE);
     this.activity.shimmerLayout.stopShimmer();
-    this.activity.recyclerView.setVisibility(0);
+    this.activity.recyclerView.setVisibility(View.VISIBLE);
   }
 
   public DashboardAdListener(DashboardActivity activity)

@@ -1,5 +1,7 @@
 package ui.listeners;
 
+import android.view.View;
+
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdViewAdListener;
 import com.applovin.mediation.MaxError;
@@ -49,13 +51,12 @@ public final class InformationDeviceAdListener
   }
 
   /**
-   * Unlike the dashboard, no list is revealed here; only the shimmer is hidden (8 is View.GONE)
-   * and stopped.
+   * Unlike the dashboard, no list is revealed here; only the shimmer is hidden and stopped.
    */
   @Override
   public final void onAdLoaded(MaxAd ad)
   {
-    this.activity.shimmerLayout.setVisibility(8);
+    this.activity.shimmerLayout.setVisibility(View.GONE);
     this.activity.shimmerLayout.stopShimmer();
   }
 

@@ -1,5 +1,7 @@
 package ui.listeners;
 
+import android.view.View;
+
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdViewAdListener;
 import com.applovin.mediation.MaxError;
@@ -51,8 +53,8 @@ public final class UninstalledAdListener
   @Override
   public final void onAdLoaded(MaxAd ad)
   {
-    // 8 is View.GONE. The shimmer is hidden and stopped once the banner loads.
-    this.activity.shimmerLayout.setVisibility(8);
+    // The shimmer is hidden and stopped once the banner loads.
+    this.activity.shimmerLayout.setVisibility(View.GONE);
     this.activity.shimmerLayout.stopShimmer();
   }
 
