@@ -1,4 +1,4 @@
-// Stand-in for Firebase's FirebaseMessagingService: each started intent is one message, handed to d(u_2).
+// Stand-in for Firebase's FirebaseMessagingService: each started intent is one message, handed to onMessageReceived.
 package com.google.firebase.messaging;
 
 import android.app.Service;
@@ -6,18 +6,16 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.IBinder;
 
-import messaging.internal.u_2;
-
 public class FirebaseMessagingService extends Service {
     /** Called for each received message. */
-    public void d(u_2 message) {
+    public void onMessageReceived(RemoteMessage message) {
     }
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         if (intent != null) {
             Bundle extras = intent.getExtras();
-            d(new u_2(extras == null ? new Bundle() : extras));
+            onMessageReceived(new RemoteMessage(extras == null ? new Bundle() : extras));
         }
         stopSelf(startId);
         return START_NOT_STICKY;

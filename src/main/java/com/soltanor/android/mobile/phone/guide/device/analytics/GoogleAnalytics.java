@@ -10,18 +10,17 @@ import androidx.core.app.NotificationManagerCompat;
 import androidx.core.content.ContextCompat;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
 import com.soltanor.android.mobile.phone.guide.device.R;
-
-import messaging.internal.u_2;
 
 /**
  * Messaging service that posts each received message's title and body as a notification.
  */
 public class GoogleAnalytics extends FirebaseMessagingService {
     @Override
-    public final void d(u_2 remoteMessage) {
-        final String messageTitle = remoteMessage.A().a;
-        final String messageBody = remoteMessage.A().b;
+    public final void onMessageReceived(RemoteMessage remoteMessage) {
+        final String messageTitle = remoteMessage.getNotification().getTitle();
+        final String messageBody = remoteMessage.getNotification().getBody();
         Notification.Builder notificationBuilder;
         NotificationManagerCompat mNotifyMgr;
 
