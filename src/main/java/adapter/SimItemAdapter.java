@@ -145,6 +145,6 @@ public final class SimItemAdapter extends RecyclerView.Adapter {
     }
 
     void openActivity(Class<?> screen) {
-        ((Activity) context).startActivity(new Intent(context, screen));
+        context.startActivity(new Intent(context, screen));
     }
 }

@@ -32,8 +32,7 @@ import java.util.List;
 
 /**
  * Lists the software guides; a tap may show an interstitial before opening the matching activity.
- * The context must be an Activity, because it is cast to one for the ad and for starting
- * activities.
+ * The context must be an Activity, because it is cast to one for the ad.
  */
 public final class DashboardAdapter extends RecyclerView.Adapter {
 
@@ -136,19 +135,19 @@ public final class DashboardAdapter extends RecyclerView.Adapter {
      */
     public final void openActivity(int position) {
         if (position == 1) {
-            ((Activity) context).startActivity(new Intent(context, DrFoneActivity.class));
+            context.startActivity(new Intent(context, DrFoneActivity.class));
         } else if (position == 2) {
-            ((Activity) context).startActivity(new Intent(context, AndroidMultiToolsActivity.class));
+            context.startActivity(new Intent(context, AndroidMultiToolsActivity.class));
         } else if (position == 3) {
-            ((Activity) context).startActivity(new Intent(context, UnlockPhoneActivity.class));
+            context.startActivity(new Intent(context, UnlockPhoneActivity.class));
         } else if (position == 4) {
-            ((Activity)context).startActivity(new Intent(context, iMyFoneLockWiperActivity.class));
+            context.startActivity(new Intent(context, iMyFoneLockWiperActivity.class));
         } else if (position == 5) {
-            ((Activity)context).startActivity(new Intent(context, MultiUnlockSoftwareActivity.class));
+            context.startActivity(new Intent(context, MultiUnlockSoftwareActivity.class));
         } else if (position == 6) {
-            ((Activity)context).startActivity(new Intent(context, TenorShareActivity.class));
+            context.startActivity(new Intent(context, TenorShareActivity.class));
         } else if (position == 7) {
-            ((Activity)context).startActivity(new Intent(context, DeviceSimUnlockPhoneActivity.class));
+            context.startActivity(new Intent(context, DeviceSimUnlockPhoneActivity.class));
         }
     }
 }

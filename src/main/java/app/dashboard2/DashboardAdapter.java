@@ -44,8 +44,8 @@ public final class DashboardAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
 
     /**
-     * The context must be an Activity, because it is cast for the ad and for startActivity. items
-     * is read as CodeItem entries.
+     * The context must be an Activity, because it is cast for the ad. items is read as CodeItem
+     * entries.
      */
     public DashboardAdapter(Context context, ArrayList items) {
         this.items = items;
@@ -157,23 +157,23 @@ public final class DashboardAdapter extends RecyclerView.Adapter<RecyclerView.Vi
      */
     public void openActivity(int position) {
         if (position == 1) {
-            ((Activity) context).startActivity(new Intent(context, DataFactoryResetActivity.class));
+            context.startActivity(new Intent(context, DataFactoryResetActivity.class));
         } else if (position == 2) {
-            ((Activity) context).startActivity(new Intent(context, IphonePAssActivity.class));
+            context.startActivity(new Intent(context, IphonePAssActivity.class));
         } else if (position == 3) {
-            ((Activity) context).startActivity(new Intent(context, SoftwareActivity.class));
+            context.startActivity(new Intent(context, SoftwareActivity.class));
         } else if (position == 4) {
-            ((Activity) context).startActivity(new Intent(context, TechniquesActivity.class));
+            context.startActivity(new Intent(context, TechniquesActivity.class));
         } else if (position == 5) {
-            ((Activity) context).startActivity(new Intent(context, SimLockActivity.class));
+            context.startActivity(new Intent(context, SimLockActivity.class));
         } else if (position == 7) {
-            ((Activity) context).startActivity(new Intent(context, SecretCodesActivity.class));
+            context.startActivity(new Intent(context, SecretCodesActivity.class));
         } else if (position == 8) {
-            ((Activity) context).startActivity(new Intent(context, SdCardActivity.class));
+            context.startActivity(new Intent(context, SdCardActivity.class));
         } else if (position == 9) {
-            ((Activity) context).startActivity(new Intent(context, InformationDeviceActivity.class));
+            context.startActivity(new Intent(context, InformationDeviceActivity.class));
         } else if (position == 10) {
-            ((Activity) context).startActivity(new Intent(context, UninstallAppsActivity.class));
+            context.startActivity(new Intent(context, UninstallAppsActivity.class));
         }
     }
 }

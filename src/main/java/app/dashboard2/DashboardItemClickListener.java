@@ -1,6 +1,5 @@
 package app.dashboard2;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -48,7 +47,7 @@ public final class DashboardItemClickListener implements View.OnClickListener {
             // "change" opens language selection at once, with no ad. Any other unknown key does
             // nothing.
             if (adapter.items.get(position).key.equals("change")) {
-                ((Activity) adapter.context).startActivity(new Intent(adapter.context, LanguageSelectionActivity.class));
+                adapter.context.startActivity(new Intent(adapter.context, LanguageSelectionActivity.class));
             }
             return;
         }

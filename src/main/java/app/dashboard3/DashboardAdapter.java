@@ -40,7 +40,7 @@ public final class DashboardAdapter extends RecyclerView.Adapter {
     public MaxInterstitialAd interstitialAd;
 
     /**
-     * Context must be an Activity, because it is cast for the ad and for startActivity.
+     * Context must be an Activity, because it is cast for the ad.
      */
     public DashboardAdapter(Context context, ArrayList<CodeItem> arrayList) {
         this.items = new ArrayList<>();
@@ -146,15 +146,15 @@ public final class DashboardAdapter extends RecyclerView.Adapter {
      */
     public final void openActivity(int position){
         if (position == 1) {
-            ((Activity) context).startActivity(new Intent(context, BootIntoSafeActivity.class));
+            context.startActivity(new Intent(context, BootIntoSafeActivity.class));
         } else if (position == 2) {
-            ((Activity) context).startActivity(new Intent(context, FactoryResetTechActivity.class));
+            context.startActivity(new Intent(context, FactoryResetTechActivity.class));
         } else if (position == 3) {
-            ((Activity) context).startActivity(new Intent(context, MultiUnlockSoftwareActivity.class));
+            context.startActivity(new Intent(context, MultiUnlockSoftwareActivity.class));
         } else if (position == 4) {
-            ((Activity) context).startActivity(new Intent(context, FindMyDeviceActivity.class));
+            context.startActivity(new Intent(context, FindMyDeviceActivity.class));
         } else if (position == 5) {
-            ((Activity) context).startActivity(new Intent(context, SamsungActivity.class));
+            context.startActivity(new Intent(context, SamsungActivity.class));
         }
     }
 }

@@ -55,7 +55,7 @@ public final class DashboardAdapter extends RecyclerView.Adapter {
 
 
     /**
-     * The context must be an Activity. It is cast for the ad, the dialog and startActivity, so any
+     * The context must be an Activity. It is cast for the ad and the dialog, so any
      * other Context throws ClassCastException.
      */
     public DashboardAdapter(Context myContext, ArrayList<CodeItem> myArray) {
@@ -168,35 +168,35 @@ public final class DashboardAdapter extends RecyclerView.Adapter {
      */
     public final void openCodesActivity(int i) {
         if (i == 1) {
-            ((Activity) this.context).startActivity(new Intent(this.context, GeneralCodesActivity.class));
+            this.context.startActivity(new Intent(this.context, GeneralCodesActivity.class));
         } else if (i == 2) {
-            ((Activity) this.context).startActivity(new Intent(this.context, HuaweiCodesActivity.class));
+            this.context.startActivity(new Intent(this.context, HuaweiCodesActivity.class));
         } else if (i == 3) {
-            ((Activity) this.context).startActivity(new Intent(this.context, ChinaCodesActivity.class));
+            this.context.startActivity(new Intent(this.context, ChinaCodesActivity.class));
         } else if (i == 4) {
-            ((Activity) this.context).startActivity(new Intent(this.context, MicrosoftActivity.class));
+            this.context.startActivity(new Intent(this.context, MicrosoftActivity.class));
         } else if (i == 5) {
-            ((Activity) this.context).startActivity(new Intent(this.context, QMobilesActivity.class));
+            this.context.startActivity(new Intent(this.context, QMobilesActivity.class));
         } else if (i == 6) {
-            ((Activity) this.context).startActivity(new Intent(this.context, LenovoCodesActivity.class));
+            this.context.startActivity(new Intent(this.context, LenovoCodesActivity.class));
         } else if (i == 7) {
-            ((Activity) this.context).startActivity(new Intent(this.context, BlackBerryActivity.class));
+            this.context.startActivity(new Intent(this.context, BlackBerryActivity.class));
         } else if (i == 8) {
-            ((Activity) this.context).startActivity(new Intent(this.context, OppoCodesActivity.class));
+            this.context.startActivity(new Intent(this.context, OppoCodesActivity.class));
         } else if (i == 9) {
-            ((Activity) this.context).startActivity(new Intent(this.context, MotorolaActivity.class));
+            this.context.startActivity(new Intent(this.context, MotorolaActivity.class));
         } else if (i == 10) {
-            ((Activity) this.context).startActivity(new Intent(this.context, IphoneCodesActivity.class));
+            this.context.startActivity(new Intent(this.context, IphoneCodesActivity.class));
         } else if (i == 11) {
-            ((Activity) this.context).startActivity(new Intent(this.context, NokiaActivity.class));
+            this.context.startActivity(new Intent(this.context, NokiaActivity.class));
         } else if (i == 12) {
-            ((Activity) this.context).startActivity(new Intent(this.context, SonyCodesActivity.class));
+            this.context.startActivity(new Intent(this.context, SonyCodesActivity.class));
         } else if (i == 13) {
-            ((Activity) this.context).startActivity(new Intent(this.context, SamsungCodesActivity.class));
+            this.context.startActivity(new Intent(this.context, SamsungCodesActivity.class));
         } else if (i == 14) {
-            ((Activity) this.context).startActivity(new Intent(this.context, HTCCodesActivity.class));
+            this.context.startActivity(new Intent(this.context, HTCCodesActivity.class));
         } else if (i ==  15) {
-            ((Activity) this.context).startActivity(new Intent(this.context, LGActivity.class));
+            this.context.startActivity(new Intent(this.context, LGActivity.class));
         }
     }
 

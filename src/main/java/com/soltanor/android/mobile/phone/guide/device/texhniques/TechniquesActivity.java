@@ -42,10 +42,10 @@ public class TechniquesActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_techniques);
 
-        recyclerView = (RecyclerView) findViewById(R.id.rv_techniques);
+        recyclerView = findViewById(R.id.rv_techniques);
 
         // Ad Banner
-        adContainer = (FrameLayout) findViewById(R.id.frame_by_tech_dash);
+        adContainer = findViewById(R.id.frame_by_tech_dash);
         // The layout must contain a view with this id, or the call on the next line throws.
         shimmerLayout = findViewById(R.id.shimmer_unlock_secret);
         shimmerLayout.startShimmer();

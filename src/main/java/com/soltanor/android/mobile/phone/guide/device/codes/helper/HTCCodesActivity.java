@@ -46,7 +46,7 @@ public class HTCCodesActivity extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_h_t_c_codes);
-        recyclerView = (RecyclerView) findViewById(R.id.rv_htc_codes);
+        recyclerView = findViewById(R.id.rv_htc_codes);
         this.adContainer = findViewById(R.id.frame_codes_htc);
         shimmerLayout = findViewById(R.id.shimmer_unlock_secret);
         shimmerLayout.startShimmer();

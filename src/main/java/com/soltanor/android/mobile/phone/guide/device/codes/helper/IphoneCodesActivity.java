@@ -39,7 +39,7 @@ public ArrayList codes = new ArrayList();
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_iphone_codes);
-        recyclerView = (RecyclerView) findViewById(R.id.rv_iphones_codes);
+        recyclerView = findViewById(R.id.rv_iphones_codes);
         this.adContainer = findViewById(R.id.frame_codes_iphones);
         shimmerLayout = findViewById(R.id.shimmer_unlock_secret);
         shimmerLayout.startShimmer();

@@ -40,7 +40,7 @@ public class LGActivity extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_l_g);
-        recyclerView = (RecyclerView) findViewById(R.id.rv_lg_codes);
+        recyclerView = findViewById(R.id.rv_lg_codes);
         this.adContainer = findViewById(R.id.frame_codes_lg);
         shimmerLayout = findViewById(R.id.shimmer_unlock_secret);
         shimmerLayout.startShimmer();

@@ -41,9 +41,9 @@ public class LenovoCodesActivity extends AppCompatActivity {
         // The layout must be set before the findViewById calls below, or they find no views.
         setContentView(R.layout.activity_lenovo_codes);
 
-        this.recyclerView = (RecyclerView)findViewById(R.id.rv_lenovo_codes);
-        adContainer=(FrameLayout)findViewById(R.id.frame_codes_lenovo);
-        shimmerLayout=(ShimmerFrameLayout)findViewById(R.id.shimmer_unlock_secret);
+        this.recyclerView = findViewById(R.id.rv_lenovo_codes);
+        adContainer=findViewById(R.id.frame_codes_lenovo);
+        shimmerLayout=findViewById(R.id.shimmer_unlock_secret);
         shimmerLayout.startShimmer();
         SharedPreferences sharedPreferences;
         // A missing preferences file or "premium" key reads as false, so the ad is shown by
@@ -78,7 +78,7 @@ public class LenovoCodesActivity extends AppCompatActivity {
             shimmerLayout.setVisibility(View.GONE);
 
         }
-        AppCompatTextView atv=(AppCompatTextView)findViewById(R.id.atv_lenovo_codes);
+        AppCompatTextView atv=findViewById(R.id.atv_lenovo_codes);
         atv.setText(getString(R.string.lenovo_mobiles_codes));
 
         // Entries keep the order they are added in. Descriptions come from string resources, so

@@ -42,9 +42,9 @@ public class MicrosoftActivity extends AppCompatActivity {
         // The layout must be set before the findViewById calls below.
         setContentView(R.layout.activity_microsoft);
 
-        this.recyclerView = (RecyclerView)findViewById(R.id.rv_microsoft_codes);
-        adContainer=(FrameLayout)findViewById(R.id.frame_codes_microsoft);
-        shimmerLayout=(ShimmerFrameLayout)findViewById(R.id.shimmer_unlock_secret);
+        this.recyclerView = findViewById(R.id.rv_microsoft_codes);
+        adContainer=findViewById(R.id.frame_codes_microsoft);
+        shimmerLayout=findViewById(R.id.shimmer_unlock_secret);
         shimmerLayout.startShimmer();
         SharedPreferences sharedPreferences;
         sharedPreferences = getSharedPreferences("PremiumUser", MODE_PRIVATE);
@@ -72,7 +72,7 @@ public class MicrosoftActivity extends AppCompatActivity {
             shimmerLayout.setVisibility(View.GONE);
 
         }
-        AppCompatTextView atv=(AppCompatTextView)findViewById(R.id.atv_micro_tool);
+        AppCompatTextView atv=findViewById(R.id.atv_micro_tool);
         atv.setText(getString(R.string.microsoft_mobiles_codes_act));
 
         // Some entries hold two alternative codes joined by "or" in one string, shown as a single

@@ -41,9 +41,9 @@ public class MotorolaActivity extends AppCompatActivity {
         // The layout must be set before the findViewById calls below, or they find no views.
         setContentView(R.layout.activity_motorola);
 
-        this.recyclerView = (RecyclerView)findViewById(R.id.rv_motorola_codes);
-        adContainer=(FrameLayout)findViewById(R.id.frame_codes_motorola);
-        shimmerLayout=(ShimmerFrameLayout)findViewById(R.id.shimmer_unlock_secret);
+        this.recyclerView = findViewById(R.id.rv_motorola_codes);
+        adContainer=findViewById(R.id.frame_codes_motorola);
+        shimmerLayout=findViewById(R.id.shimmer_unlock_secret);
         shimmerLayout.startShimmer();
         SharedPreferences sharedPreferences;
         sharedPreferences = getSharedPreferences("PremiumUser", MODE_PRIVATE);
@@ -75,7 +75,7 @@ public class MotorolaActivity extends AppCompatActivity {
             shimmerLayout.setVisibility(View.GONE);
 
         }
-        AppCompatTextView atv=(AppCompatTextView)findViewById(R.id.atv_motorla_tool);
+        AppCompatTextView atv=findViewById(R.id.atv_motorla_tool);
         atv.setText(getString(R.string.motorola_mobiles_codes));
 
 

@@ -42,9 +42,9 @@ public class NokiaActivity extends AppCompatActivity {
         setContentView(R.layout.activity_nokia);
 
 
-        this.recyclerView = (RecyclerView)findViewById(R.id.rv_nokia_codes);
-        adContainer=(FrameLayout)findViewById(R.id.frame_codes_nokia);
-        shimmerLayout=(ShimmerFrameLayout)findViewById(R.id.shimmer_unlock_secret);
+        this.recyclerView = findViewById(R.id.rv_nokia_codes);
+        adContainer=findViewById(R.id.frame_codes_nokia);
+        shimmerLayout=findViewById(R.id.shimmer_unlock_secret);
         shimmerLayout.startShimmer();
         SharedPreferences sharedPreferences;
         sharedPreferences = getSharedPreferences("PremiumUser", MODE_PRIVATE);
@@ -79,7 +79,7 @@ public class NokiaActivity extends AppCompatActivity {
 
         }
 
-        AppCompatTextView atv=(AppCompatTextView)findViewById(R.id.atv_nokia_codes_tool);
+        AppCompatTextView atv=findViewById(R.id.atv_nokia_codes_tool);
         atv.setText(getString(R.string.nokia_mobiles_codes));
 
         // Several codes contain letters as well as digits. They are stored exactly as written.

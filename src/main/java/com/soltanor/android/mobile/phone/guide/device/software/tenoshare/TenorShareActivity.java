@@ -44,7 +44,7 @@ public class TenorShareActivity extends AppCompatActivity {
         setContentView(R.layout.activity_tenor_share);
 
         // Ad Banner
-        adContainer = (FrameLayout) findViewById(R.id.frame_we_teno_share);
+        adContainer = findViewById(R.id.frame_we_teno_share);
         // The layout must contain a view with this id. Otherwise findViewById returns null and the
         // call on the next line throws.
         shimmerLayout = findViewById(R.id.shimmer_unlock_secret);

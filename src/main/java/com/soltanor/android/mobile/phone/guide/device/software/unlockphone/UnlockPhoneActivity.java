@@ -39,7 +39,7 @@ public class UnlockPhoneActivity extends AppCompatActivity {
         setContentView(R.layout.activity_unlock_phone);
 
         // Ad Banner
-        adContainer = (FrameLayout) findViewById(R.id.frame_sw_unlock_phone);
+        adContainer = findViewById(R.id.frame_sw_unlock_phone);
         // The layout must include a view with this id, or the call on the next line fails on a
         // null reference.
         shimmerLayout = findViewById(R.id.shimmer_unlock_secret);

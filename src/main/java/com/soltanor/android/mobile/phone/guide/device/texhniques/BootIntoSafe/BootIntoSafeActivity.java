@@ -35,7 +35,7 @@ public class BootIntoSafeActivity extends AppCompatActivity {
         setContentView(R.layout.activity_boot_into_safe);
 
         // Ad Banner
-        adContainer = (FrameLayout) findViewById(R.id.frame_boot_into_tech);
+        adContainer = findViewById(R.id.frame_boot_into_tech);
         // The layout must provide a view with this id, or the next call throws on null.
         shimmerLayout = findViewById(R.id.shimmer_unlock_secret);
         shimmerLayout.startShimmer();
