@@ -6,6 +6,8 @@ import android.os.Parcelable;
 
 import parcel.ParcelReader;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 public final class c4_2 extends w4.a_2 {
     public static final Parcelable.Creator<c4_2> CREATOR = new Parcelable.Creator<c4_2>() {
         @Override
@@ -22,6 +24,6 @@ public final class c4_2 extends w4.a_2 {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        l5.b1_2.r(parcel, l5.b1_2.p(parcel, 20293));
+        SafeParcelWriter.finishObjectHeader(parcel, SafeParcelWriter.beginObjectHeader(parcel));
     }
 }

@@ -6,6 +6,8 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -135,100 +137,89 @@ public final class AdRequestParcel extends w4.a_2 {
 
     /**
      * Fields go out in ascending number order, not declaration order. For example,
-     * blocked_categories is written as 30 after mediationConfig at 29. i10 is passed on unchanged
+     * blocked_categories is written as 30 after mediationConfig at 29. flags is passed on unchanged
      * to every nested parcelable.
      */
     @Override
-    public final void writeToParcel(Parcel parcel, int i10) {
-        int i11 = this.versionCode;
-        // p3 is handed back to r after the last field, so new fields must be written between these
-        // two calls.
-        int p3 = l5.b1_2.p(parcel, 20293);
+    public final void writeToParcel(Parcel parcel, int flags) {
+        // start is handed back to finishObjectHeader after the last field, so new fields must be
+        // written between these two calls.
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
         // versionCode always goes first as field 1.
-        l5.b1_2.h(parcel, 1, i11);
-        l5.b1_2.e(parcel, 2, this.extras);
-        l5.b1_2.j(parcel, 3, this.adSize, i10);
-        l5.b1_2.j(parcel, 4, this.adSlot, i10);
-        l5.b1_2.k(parcel, 5, this.adUnitId);
-        l5.b1_2.j(parcel, 6, this.appInfo, i10);
-        l5.b1_2.j(parcel, 7, this.packageInfo, i10);
-        l5.b1_2.k(parcel, 8, this.sessionId);
-        l5.b1_2.k(parcel, 9, this.deviceId);
-        l5.b1_2.k(parcel, 10, this.userAgent);
-        l5.b1_2.j(parcel, 11, this.location, i10);
-        l5.b1_2.e(parcel, 12, this.customTargeting);
-        l5.b1_2.h(parcel, 13, this.orientation);
-        l5.b1_2.m(parcel, 14, this.keywords);
-        l5.b1_2.e(parcel, 15, this.publisherExtras);
-        l5.b1_2.d(parcel, 16, this.testMode);
-        l5.b1_2.h(parcel, 18, this.maxAdCount);
-        l5.b1_2.h(parcel, 19, this.childDirected);
-        // Field 20 is written by hand. 262164 = (4 << 16) | 20 = 262144 + 20, with the payload
-        // size in the upper 16 bits and the field number in the lower. The header and writeFloat
-        // must stay together.
-        float f10 = this.density;
-        // header of field 20 with a 4-byte payload
-        parcel.writeInt(262164);
-        parcel.writeFloat(f10);
-        l5.b1_2.k(parcel, 21, this.mediationTag);
-        l5.b1_2.i(parcel, 25, this.timestamp);
-        l5.b1_2.k(parcel, 26, this.requestId);
-        l5.b1_2.m(parcel, 27, this.testDevices);
-        l5.b1_2.k(parcel, 28, this.pageUrl);
-        l5.b1_2.j(parcel, 29, this.mediationConfig, i10);
-        l5.b1_2.m(parcel, 30, this.blocked_categories);
-        l5.b1_2.i(parcel, 31, this.deadline);
-        l5.b1_2.k(parcel, 33, this.adSpecId);
-        // Same layout for field 34: 262178 = 262144 + 34, followed by the 4-byte float.
-        float f11 = this.density_offset2;
-        // header of field 34 with a 4-byte payload
-        parcel.writeInt(262178);
-        parcel.writeFloat(f11);
-        l5.b1_2.h(parcel, 35, this.adType);
-        l5.b1_2.h(parcel, 36, this.slotCount);
-        l5.b1_2.d(parcel, 37, this.verified);
-        l5.b1_2.k(parcel, 39, this.signals);
-        l5.b1_2.d(parcel, 40, this.consentGranted);
-        l5.b1_2.k(parcel, 41, this.vendorKey);
-        l5.b1_2.d(parcel, 42, this.rewarded);
-        l5.b1_2.h(parcel, 43, this.rateLimit);
-        l5.b1_2.e(parcel, 44, this.networkExtras);
-        l5.b1_2.k(parcel, 45, this.requestType);
-        l5.b1_2.j(parcel, 46, this.viewability, i10);
-        l5.b1_2.d(parcel, 47, this.nonPersonalized);
-        l5.b1_2.e(parcel, 48, this.mediaExtras);
-        l5.b1_2.k(parcel, 49, this.attributionId);
-        l5.b1_2.k(parcel, 50, this.geoRegion);
-        l5.b1_2.k(parcel, 51, this.extraInfo);
-        l5.b1_2.d(parcel, 52, this.respectAllowList);
+        SafeParcelWriter.writeInt(parcel, 1, this.versionCode);
+        SafeParcelWriter.writeBundle(parcel, 2, this.extras);
+        SafeParcelWriter.writeParcelable(parcel, 3, this.adSize, flags);
+        SafeParcelWriter.writeParcelable(parcel, 4, this.adSlot, flags);
+        SafeParcelWriter.writeString(parcel, 5, this.adUnitId);
+        SafeParcelWriter.writeParcelable(parcel, 6, this.appInfo, flags);
+        SafeParcelWriter.writeParcelable(parcel, 7, this.packageInfo, flags);
+        SafeParcelWriter.writeString(parcel, 8, this.sessionId);
+        SafeParcelWriter.writeString(parcel, 9, this.deviceId);
+        SafeParcelWriter.writeString(parcel, 10, this.userAgent);
+        SafeParcelWriter.writeParcelable(parcel, 11, this.location, flags);
+        SafeParcelWriter.writeBundle(parcel, 12, this.customTargeting);
+        SafeParcelWriter.writeInt(parcel, 13, this.orientation);
+        SafeParcelWriter.writeStringList(parcel, 14, this.keywords);
+        SafeParcelWriter.writeBundle(parcel, 15, this.publisherExtras);
+        SafeParcelWriter.writeBoolean(parcel, 16, this.testMode);
+        SafeParcelWriter.writeInt(parcel, 18, this.maxAdCount);
+        SafeParcelWriter.writeInt(parcel, 19, this.childDirected);
+        SafeParcelWriter.writeFloat(parcel, 20, this.density);
+        SafeParcelWriter.writeString(parcel, 21, this.mediationTag);
+        SafeParcelWriter.writeLong(parcel, 25, this.timestamp);
+        SafeParcelWriter.writeString(parcel, 26, this.requestId);
+        SafeParcelWriter.writeStringList(parcel, 27, this.testDevices);
+        SafeParcelWriter.writeString(parcel, 28, this.pageUrl);
+        SafeParcelWriter.writeParcelable(parcel, 29, this.mediationConfig, flags);
+        SafeParcelWriter.writeStringList(parcel, 30, this.blocked_categories);
+        SafeParcelWriter.writeLong(parcel, 31, this.deadline);
+        SafeParcelWriter.writeString(parcel, 33, this.adSpecId);
+        SafeParcelWriter.writeFloat(parcel, 34, this.density_offset2);
+        SafeParcelWriter.writeInt(parcel, 35, this.adType);
+        SafeParcelWriter.writeInt(parcel, 36, this.slotCount);
+        SafeParcelWriter.writeBoolean(parcel, 37, this.verified);
+        SafeParcelWriter.writeString(parcel, 39, this.signals);
+        SafeParcelWriter.writeBoolean(parcel, 40, this.consentGranted);
+        SafeParcelWriter.writeString(parcel, 41, this.vendorKey);
+        SafeParcelWriter.writeBoolean(parcel, 42, this.rewarded);
+        SafeParcelWriter.writeInt(parcel, 43, this.rateLimit);
+        SafeParcelWriter.writeBundle(parcel, 44, this.networkExtras);
+        SafeParcelWriter.writeString(parcel, 45, this.requestType);
+        SafeParcelWriter.writeParcelable(parcel, 46, this.viewability, flags);
+        SafeParcelWriter.writeBoolean(parcel, 47, this.nonPersonalized);
+        SafeParcelWriter.writeBundle(parcel, 48, this.mediaExtras);
+        SafeParcelWriter.writeString(parcel, 49, this.attributionId);
+        SafeParcelWriter.writeString(parcel, 50, this.geoRegion);
+        SafeParcelWriter.writeString(parcel, 51, this.extraInfo);
+        SafeParcelWriter.writeBoolean(parcel, 52, this.respectAllowList);
         // When allowedIds is null, field 53 is left out entirely instead of being written as
         // empty.
         List list = this.allowedIds;
         if (list != null) {
-            int p10 = l5.b1_2.p(parcel, 53);
+            int listStart = SafeParcelWriter.beginVariableData(parcel, 53);
             int size = list.size();
             // The count comes before the elements, one int each. A list of 3 writes 4 ints.
             parcel.writeInt(size);
-            for (int i12 = 0; i12 < size; i12++) {
+            for (int i = 0; i < size; i++) {
                 // Every element must be a non-null Integer. Any other type throws
                 // ClassCastException, and a null element throws NullPointerException.
-                parcel.writeInt(((Integer) list.get(i12)).intValue());
+                parcel.writeInt(((Integer) list.get(i)).intValue());
             }
-            l5.b1_2.r(parcel, p10);
+            SafeParcelWriter.finishVariableData(parcel, listStart);
         }
-        l5.b1_2.k(parcel, 54, this.sdkVersion);
-        l5.b1_2.m(parcel, 55, this.excludedFormats);
-        l5.b1_2.h(parcel, 56, this.priority);
-        l5.b1_2.d(parcel, 57, this.muted);
-        l5.b1_2.d(parcel, 58, this.fullscreen);
-        l5.b1_2.d(parcel, 59, this.cacheEnabled);
-        l5.b1_2.m(parcel, 60, this.excludedAdapters);
-        l5.b1_2.k(parcel, 61, this.cachedTag);
-        l5.b1_2.j(parcel, 63, this.mediaCache, i10);
-        l5.b1_2.k(parcel, 64, this.pageContext);
-        l5.b1_2.e(parcel, 65, this.localExtras);
-        // This must stay the last write. It is paired with p3.
-        l5.b1_2.r(parcel, p3);
+        SafeParcelWriter.writeString(parcel, 54, this.sdkVersion);
+        SafeParcelWriter.writeStringList(parcel, 55, this.excludedFormats);
+        SafeParcelWriter.writeInt(parcel, 56, this.priority);
+        SafeParcelWriter.writeBoolean(parcel, 57, this.muted);
+        SafeParcelWriter.writeBoolean(parcel, 58, this.fullscreen);
+        SafeParcelWriter.writeBoolean(parcel, 59, this.cacheEnabled);
+        SafeParcelWriter.writeStringList(parcel, 60, this.excludedAdapters);
+        SafeParcelWriter.writeString(parcel, 61, this.cachedTag);
+        SafeParcelWriter.writeParcelable(parcel, 63, this.mediaCache, flags);
+        SafeParcelWriter.writeString(parcel, 64, this.pageContext);
+        SafeParcelWriter.writeBundle(parcel, 65, this.localExtras);
+        // This must stay the last write. It is paired with start.
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 
     public AdRequestParcel(int versionCode, Bundle extras, c4.x3_2 adSize, c4.c4_2 adSlot, String adUnitId, ApplicationInfo appInfo, PackageInfo packageInfo, String sessionId, String deviceId, String userAgent, LocationInfo location, Bundle customTargeting, int orientation, ArrayList keywords, Bundle publisherExtras, boolean testMode, int maxAdCount, int childDirected, float density, String mediationTag, long timestamp, String requestId, ArrayList testDevices, String pageUrl, MediationConfig mediationConfig, ArrayList blocked_categories, long deadline, String adSpecId, float density_offset2, boolean consentGranted, int adType, int slotCount, boolean verified, String signals, String vendorKey, boolean rewarded, int rateLimit, Bundle networkExtras, String requestType, c4.h2_2 viewability, boolean nonPersonalized, Bundle mediaExtras, String attributionId, String geoRegion, String extraInfo, boolean respectAllowList, ArrayList allowedIds, String sdkVersion, ArrayList excludedFormats, int priority, boolean muted, boolean fullscreen, boolean cacheEnabled, ArrayList excludedAdapters, String cachedTag, MediaCacheInfo mediaCache, String pageContext, Bundle localExtras) {

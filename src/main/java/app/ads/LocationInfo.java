@@ -3,6 +3,8 @@ package app.ads;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 import parcel.ParcelReader;
 
 /**
@@ -25,6 +27,6 @@ public final class LocationInfo extends w4.a_2 {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        l5.b1_2.r(parcel, l5.b1_2.p(parcel, 20293));
+        SafeParcelWriter.finishObjectHeader(parcel, SafeParcelWriter.beginObjectHeader(parcel));
     }
 }

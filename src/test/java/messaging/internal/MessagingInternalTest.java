@@ -6,9 +6,10 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.Parcel;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 import java.util.List;
 
-import l5.b1_2;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,11 +31,11 @@ public class MessagingInternalTest {
 
     /** Writes an object with the given fields, then a trailing int outside it; returns the object's end. */
     private static int write(Parcel parcel, Bundle bundle) {
-        int start = b1_2.p(parcel, 20293);
-        b1_2.h(parcel, 1, 7);
-        b1_2.e(parcel, 2, bundle);
-        b1_2.k(parcel, 3, "other");
-        b1_2.r(parcel, start);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, 7);
+        SafeParcelWriter.writeBundle(parcel, 2, bundle);
+        SafeParcelWriter.writeString(parcel, 3, "other");
+        SafeParcelWriter.finishObjectHeader(parcel, start);
         int end = parcel.dataPosition();
         parcel.writeInt(99);
         parcel.setDataPosition(0);
