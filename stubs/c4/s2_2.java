@@ -5,12 +5,14 @@ package c4;
 import android.content.Context;
 import android.os.RemoteException;
 
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
 import java.util.ArrayList;
 
 public final class s2_2 {
     private static s2_2 instance;
     public final Object a = new Object();
-    public final ArrayList<a4.c_2> b = new ArrayList<>();
+    public final ArrayList<OnInitializationCompleteListener> b = new ArrayList<>();
     public boolean c;
     public boolean d;
     public final Object e = new Object();
@@ -45,15 +47,15 @@ public final class s2_2 {
 
     /** Marks initialization complete and notifies the queued listeners once. */
     void complete() {
-        ArrayList<a4.c_2> waiting;
+        ArrayList<OnInitializationCompleteListener> waiting;
         synchronized (a) {
             c = false;
             d = true;
             waiting = new ArrayList<>(b);
             b.clear();
         }
-        for (a4.c_2 l : waiting) {
-            l.a();
+        for (OnInitializationCompleteListener l : waiting) {
+            l.onInitializationComplete();
         }
     }
 

@@ -1,20 +1,24 @@
 package callbacks;
 
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
 /**
  * Receives the interstitial that GMSLoader asks for at start-up: keeps the loaded ad, or the load
  * error when none came.
  */
-public final class InterstitialLoadCallback extends f4.b_2 {
-    public f4.a_2 interstitialAd;
-    public w3.j_2 loadError;
+public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
+    public InterstitialAd interstitialAd;
+    public LoadAdError loadError;
 
     @Override
-    public void b(f4.a_2 ad) {
+    public void onAdLoaded(InterstitialAd ad) {
         interstitialAd = ad;
     }
 
     @Override
-    public void a(w3.j_2 error) {
+    public void onAdFailedToLoad(LoadAdError error) {
         loadError = error;
     }
 }

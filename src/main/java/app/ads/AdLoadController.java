@@ -1,5 +1,8 @@
 package app.ads;
 
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -8,11 +11,11 @@ import java.util.Map;
  * its ad unit, or the error text.
  */
 public class AdLoadController {
-    public final Map<String, w3.g_2> loadedViews = new HashMap<>();
+    public final Map<String, AdView> loadedViews = new HashMap<>();
     public final Map<String, String> loadedAdUnits = new HashMap<>();
     public final Map<String, String> errors = new HashMap<>();
 
-    public synchronized void onLoaded(w3.g_2 adView, String adUnitId, String requestId) {
+    public synchronized void onLoaded(AdView adView, String adUnitId, String requestId) {
         loadedViews.put(requestId, adView);
         loadedAdUnits.put(requestId, adUnitId);
     }
@@ -22,7 +25,7 @@ public class AdLoadController {
     }
 
     /** The error's text. */
-    public static String describeError(w3.j_2 error) {
-        return error.b;
+    public static String describeError(LoadAdError error) {
+        return error.getMessage();
     }
 }

@@ -6,6 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+
 import java.util.Collections;
 
 import org.junit.Test;
@@ -18,14 +23,14 @@ public class ActionCallbackTest {
     @Test
     public void loadedAdAndLoadErrorReachTheControllerUnderTheirRequestIds() {
         AdLoadController controller = new AdLoadController();
-        w3.g_2 banner = new w3.g_2(RuntimeEnvironment.getApplication());
+        AdView banner = new AdView(RuntimeEnvironment.getApplication());
         banner.setAdUnitId("unit-1");
-        banner.setAdSize(w3.f_2.i);
+        banner.setAdSize(AdSize.BANNER);
         banner.setAdListener(new ActionCallback(controller, "unit-1", banner, "req-1"));
-        banner.a(new w3.e_2(new w3.e_2.a_2()));
+        banner.loadAd(new AdRequest(new AdRequest.Builder()));
         shadowOf(Looper.getMainLooper()).idle();
 
-        new ActionCallback(controller, "unit-2", banner, "req-2").b(new w3.j_2(3, "No fill"));
+        new ActionCallback(controller, "unit-2", banner, "req-2").onAdFailedToLoad(new LoadAdError(3, "No fill"));
 
         assertSame(banner, controller.loadedViews.get("req-1"));
         assertEquals("unit-1", controller.loadedAdUnits.get("req-1"));

@@ -17,6 +17,8 @@ import c4.s2_2;
 import callbacks.InterstitialLoadCallback;
 
 import com.applovin.sdk.AppLovinSdk;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.soltanor.android.mobile.phone.guide.device.R;
 
 import e1.a_2;
@@ -28,8 +30,6 @@ import app.ads.tl;
 import app.ads.zt;
 
 import billing.SessionTracker;
-
-import w3.e_2;
 
 /**
  * Application subclass: its onCreate runs once per process before any activity. It sets up the ad
@@ -109,9 +109,9 @@ public class GMSLoader extends Application {
         }
 
         if (isConnected) {
-            e_2.a_2 adRequestBuilder = new e_2.a_2();
-            e_2 adRequest = new e_2(adRequestBuilder);
-            f4.a_2.b(this, getString(R.string.interstitial_ad_id), adRequest,
+            AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+            AdRequest adRequest = new AdRequest(adRequestBuilder);
+            InterstitialAd.load(this, getString(R.string.interstitial_ad_id), adRequest,
                     new InterstitialLoadCallback());
         }
 

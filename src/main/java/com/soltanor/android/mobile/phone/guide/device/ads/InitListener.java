@@ -1,13 +1,13 @@
 package com.soltanor.android.mobile.phone.guide.device.ads;
 
-import a4.c_2;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
  * Empty callback, so completion of the initialization started in GMSLoader triggers no further
  * work.
  */
-public final class InitListener implements c_2 {
+public final class InitListener implements OnInitializationCompleteListener {
     @Override
-    public final void a() {
+    public final void onInitializationComplete() {
     }
 }

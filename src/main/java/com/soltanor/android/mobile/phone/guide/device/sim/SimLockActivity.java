@@ -13,6 +13,11 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
 import com.soltanor.android.mobile.phone.guide.device.R;
 
 import adapter.SimItemAdapter;
@@ -22,18 +27,12 @@ import model.CodeItem;
 
 import java.util.ArrayList;
 
-import w3.c_2;
-import w3.e_2;
-import w3.f_2;
-import w3.g_2;
-import w3.j_2;
-
 /**
  * Lists the SIM unlock guides in one column above an inline banner whose width and height are
  * worked out in dp from the screen.
  */
 public class SimLockActivity extends AppCompatActivity {
-    public g_2 adView;
+    public AdView adView;
     public FrameLayout adContainer;
     public RecyclerView recyclerView;
     public ArrayList simItems = new ArrayList<>();
@@ -62,10 +61,10 @@ public class SimLockActivity extends AppCompatActivity {
         recyclerView.setLayoutManager(new GridLayoutManager(this, 1));
         SimItemAdapter adapter = new SimItemAdapter(this, simItems);
         recyclerView.setAdapter(adapter);
-        adView = new g_2(this);
+        adView = new AdView(this);
         adView.setAdUnitId(getString(R.string.banner_ad_id));
         adContainer.addView(adView);
-        e_2 adRequest = new e_2(new e_2.a_2());
+        AdRequest adRequest = new AdRequest(new AdRequest.Builder());
 
         Display defaultDisplay = getWindowManager().getDefaultDisplay();
         DisplayMetrics metrics = new DisplayMetrics();
@@ -73,7 +72,7 @@ public class SimLockActivity extends AppCompatActivity {
         // Screen width in dp, truncated toward zero. For example, a 1080 px screen at density 2.75
         // gives 392.
         int adWidth = (int) (metrics.widthPixels / metrics.density);
-        f_2 presetSize = f_2.i;
+        AdSize presetSize = AdSize.BANNER;
         km1 sharedUtil = d30.b;
         // Uses the activity's own resources when the application context is null.
         Resources resources = (getApplicationContext() != null ? getApplicationContext() : this).getResources();
@@ -88,9 +87,9 @@ public class SimLockActivity extends AppCompatActivity {
             screenHeightDp = -1;
         }
         // Banner height scaled from the screen width, capped at 15% of the screen height (at most 90, at least 50)
-        f_2 adSize;
+        AdSize adSize;
         if (screenHeightDp == -1) {
-            adSize = f_2.m;
+            adSize = AdSize.INVALID;
         } else {
             // For example, a 2340 px screen at density 2.75 is 851 dp tall. 15% of that is 128, so
             // the cap stays at 90.
@@ -114,43 +113,43 @@ public class SimLockActivity extends AppCompatActivity {
             // The floor of 50 is applied last, so it overrides the 15% cap on screens shorter than
             // about 333 dp.
             int adHeight = Math.max(Math.min(scaledHeight, maxHeight), 50);
-            adSize = new f_2(adWidth, adHeight);
+            adSize = new AdSize(adWidth, adHeight);
         }
         adSize.d = true;
         adView.setAdSize(adSize);
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
 
-        adView.setAdListener(new c_2() {
+        adView.setAdListener(new AdListener() {
             @Override
-            public final void a() {
+            public final void onAdClosed() {
 
             }
 
             @Override
-            public final void b(j_2 adError) {
+            public final void onAdFailedToLoad(LoadAdError adError) {
 
             }
 
             @Override
-            public final void c() {
+            public final void onAdImpression() {
 
             }
 
             @Override
-            public final void d() {
-                // When the listener's d callback fires, the shimmer placeholder is stopped and
+            public final void onAdLoaded() {
+                // When the banner has loaded, the shimmer placeholder is stopped and
                 // taken out of the layout so it no longer takes space.
                 shimmerLayout.stopShimmer();
                 shimmerLayout.setVisibility(View.GONE);
             }
 
             @Override
-            public final void l() {
+            public final void onAdOpened() {
 
             }
 
             @Override
-            public final void Z() {
+            public final void onAdClicked() {
 
             }
         });
@@ -162,7 +161,7 @@ public class SimLockActivity extends AppCompatActivity {
         // Each lifecycle hook calls into the banner first and only then hands off to the
         // superclass.
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
         super.onDestroy();
     }
@@ -170,7 +169,7 @@ public class SimLockActivity extends AppCompatActivity {
     @Override
     public final void onPause() {
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
         super.onPause();
     }
@@ -178,7 +177,7 @@ public class SimLockActivity extends AppCompatActivity {
     @Override
     public final void onResume() {
         if (adView != null) {
-            adView.c();
+            adView.resume();
         }
         super.onResume();
     }
