@@ -77,8 +77,8 @@ public class GMSLoader extends Application {
                 // Each background branch needs both its flag and lk.r9 to be true. Otherwise
                 // initialization runs on the calling thread, which is the main thread inside
                 // Application.onCreate.
-                if (!((Boolean) tl.a.d()).booleanValue() || !((Boolean) r_2.d.c.a(lk.r9)).booleanValue()) {
-                    if (!((Boolean) tl.b.d()).booleanValue() || !((Boolean) r_2.d.c.a(lk.r9)).booleanValue()) {
+                if (!(Boolean) tl.a.d() || !(Boolean) r_2.d.c.a(lk.r9)) {
+                    if (!(Boolean) tl.b.d() || !(Boolean) r_2.d.c.a(lk.r9)) {
                         i30.b("Initializing on calling thread");
                         mobileAdsSettingManager.e(this);
                     } else {
@@ -109,8 +109,7 @@ public class GMSLoader extends Application {
         }
 
         if (isConnected) {
-            AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
-            AdRequest adRequest = new AdRequest(adRequestBuilder);
+            AdRequest adRequest = new AdRequest(new AdRequest.Builder());
             InterstitialAd.load(this, getString(R.string.interstitial_ad_id), adRequest,
                     new InterstitialLoadCallback());
         }

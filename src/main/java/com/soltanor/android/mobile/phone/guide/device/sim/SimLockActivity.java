@@ -21,8 +21,6 @@ import com.google.android.gms.ads.LoadAdError;
 import com.soltanor.android.mobile.phone.guide.device.R;
 
 import adapter.SimItemAdapter;
-import app.ads.d30;
-import app.ads.km1;
 import model.CodeItem;
 
 import java.util.ArrayList;
@@ -35,7 +33,7 @@ public class SimLockActivity extends AppCompatActivity {
     public AdView adView;
     public FrameLayout adContainer;
     public RecyclerView recyclerView;
-    public ArrayList simItems = new ArrayList<>();
+    public ArrayList<CodeItem> simItems = new ArrayList<>();
     public ShimmerFrameLayout shimmerLayout;
 
     @Override
@@ -72,8 +70,6 @@ public class SimLockActivity extends AppCompatActivity {
         // Screen width in dp, truncated toward zero. For example, a 1080 px screen at density 2.75
         // gives 392.
         int adWidth = (int) (metrics.widthPixels / metrics.density);
-        AdSize presetSize = AdSize.BANNER;
-        km1 sharedUtil = d30.b;
         // Uses the activity's own resources when the application context is null.
         Resources resources = (getApplicationContext() != null ? getApplicationContext() : this).getResources();
         DisplayMetrics displayMetrics;
