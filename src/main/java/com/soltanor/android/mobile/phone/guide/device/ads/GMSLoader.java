@@ -17,6 +17,8 @@ import c4.s2_2;
 import callbacks.InterstitialLoadCallback;
 
 import com.applovin.sdk.AppLovinSdk;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.soltanor.android.mobile.phone.guide.device.R;
 
 import e1.a_2;
@@ -28,8 +30,6 @@ import app.ads.tl;
 import app.ads.zt;
 
 import billing.SessionTracker;
-
-import w3.e_2;
 
 /**
  * Application subclass: its onCreate runs once per process before any activity. It sets up the ad
@@ -77,8 +77,8 @@ public class GMSLoader extends Application {
                 // Each background branch needs both its flag and lk.r9 to be true. Otherwise
                 // initialization runs on the calling thread, which is the main thread inside
                 // Application.onCreate.
-                if (!((Boolean) tl.a.d()).booleanValue() || !((Boolean) r_2.d.c.a(lk.r9)).booleanValue()) {
-                    if (!((Boolean) tl.b.d()).booleanValue() || !((Boolean) r_2.d.c.a(lk.r9)).booleanValue()) {
+                if (!(Boolean) tl.a.d() || !(Boolean) r_2.d.c.a(lk.r9)) {
+                    if (!(Boolean) tl.b.d() || !(Boolean) r_2.d.c.a(lk.r9)) {
                         i30.b("Initializing on calling thread");
                         mobileAdsSettingManager.e(this);
                     } else {
@@ -109,9 +109,8 @@ public class GMSLoader extends Application {
         }
 
         if (isConnected) {
-            e_2.a_2 adRequestBuilder = new e_2.a_2();
-            e_2 adRequest = new e_2(adRequestBuilder);
-            f4.a_2.b(this, getString(R.string.interstitial_ad_id), adRequest,
+            AdRequest adRequest = new AdRequest(new AdRequest.Builder());
+            InterstitialAd.load(this, getString(R.string.interstitial_ad_id), adRequest,
                     new InterstitialLoadCallback());
         }
 
