@@ -6,9 +6,10 @@ import android.os.Parcelable;
 
 import parcel.ParcelReader;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-public final class c4_2 extends w4.a_2 {
+public final class c4_2 extends AbstractSafeParcelable {
     public static final Parcelable.Creator<c4_2> CREATOR = new Parcelable.Creator<c4_2>() {
         @Override
         public c4_2 createFromParcel(Parcel parcel) {

@@ -6,9 +6,10 @@ import android.os.Parcelable;
 
 import parcel.ParcelReader;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-public final class x3_2 extends w4.a_2 {
+public final class x3_2 extends AbstractSafeParcelable {
     public static final Parcelable.Creator<x3_2> CREATOR = new Parcelable.Creator<x3_2>() {
         @Override
         public x3_2 createFromParcel(Parcel parcel) {

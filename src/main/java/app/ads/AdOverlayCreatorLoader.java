@@ -3,14 +3,16 @@ package app.ads;
 import android.os.IBinder;
 import android.os.IInterface;
 
-public final class AdOverlayCreatorLoader extends c5.c_2 {
+import com.google.android.gms.dynamic.RemoteCreator;
+
+public final class AdOverlayCreatorLoader extends RemoteCreator<Object> {
     public AdOverlayCreatorLoader() {
         // The class name passed here is the one the base class is given to load.
         super("com.google.android.gms.ads.AdOverlayCreatorImpl");
     }
 
     @Override
-    public final Object a(IBinder iBinder) {
+    public final Object getRemoteCreator(IBinder iBinder) {
         AdOverlayCreator creator;
         // A null binder yields null rather than a proxy.
         if (iBinder == null) {

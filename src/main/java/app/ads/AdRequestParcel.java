@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import java.util.ArrayList;
@@ -16,7 +17,7 @@ import java.util.List;
  * Each value is written under a fixed field number. Renumbering or reusing a number breaks readers
  * that expect the existing numbering.
  */
-public final class AdRequestParcel extends w4.a_2 {
+public final class AdRequestParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<AdRequestParcel> CREATOR = new AdRequestParcelCreator();
 
     public final int versionCode;

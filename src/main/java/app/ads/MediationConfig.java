@@ -3,6 +3,7 @@ package app.ads;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import parcel.ParcelReader;
@@ -11,7 +12,7 @@ import parcel.ParcelReader;
  * Mediation settings of a request, nested in AdRequestParcel: a type the parcel writes and reads back as an empty
  * numbered-field object.
  */
-public final class MediationConfig extends w4.a_2 {
+public final class MediationConfig extends AbstractSafeParcelable {
     public static final Parcelable.Creator<MediationConfig> CREATOR = new Parcelable.Creator<MediationConfig>() {
         @Override
         public MediationConfig createFromParcel(Parcel parcel) {

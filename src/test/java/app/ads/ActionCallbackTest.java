@@ -27,7 +27,7 @@ public class ActionCallbackTest {
         banner.setAdUnitId("unit-1");
         banner.setAdSize(AdSize.BANNER);
         banner.setAdListener(new ActionCallback(controller, "unit-1", banner, "req-1"));
-        banner.loadAd(new AdRequest(new AdRequest.Builder()));
+        banner.loadAd(new AdRequest.Builder().build());
         shadowOf(Looper.getMainLooper()).idle();
 
         new ActionCallback(controller, "unit-2", banner, "req-2").onAdFailedToLoad(new LoadAdError(3, "No fill"));

@@ -19,8 +19,8 @@ public class AdOverlayCreatorLoaderTest {
         local.attachInterface(creator, "com.google.android.gms.ads.internal.overlay.client.IAdOverlayCreator");
         Binder remote = new Binder();
 
-        assertNull(loader.a(null));
-        assertSame(creator, loader.a(local));
-        assertSame(remote, ((AdOverlayCreatorProxy) loader.a(remote)).asBinder());
+        assertNull(loader.getRemoteCreator(null));
+        assertSame(creator, loader.getRemoteCreator(local));
+        assertSame(remote, ((AdOverlayCreatorProxy) loader.getRemoteCreator(remote)).asBinder());
     }
 }

@@ -7,6 +7,8 @@ import android.net.Network;
 import android.net.NetworkCapabilities;
 import android.os.RemoteException;
 
+import androidx.multidex.MultiDex;
+
 import b3.e0_2;
 
 import c4.q2_2;
@@ -20,8 +22,6 @@ import com.applovin.sdk.AppLovinSdk;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.soltanor.android.mobile.phone.guide.device.R;
-
-import e1.a_2;
 
 import app.ads.a30;
 import app.ads.i30;
@@ -41,7 +41,7 @@ public class GMSLoader extends Application {
     @Override
     public final void onCreate() {
         super.onCreate();
-        a_2.d(this);
+        MultiDex.install(this);
         new SessionTracker(this);
 
         InitListener listener = new InitListener();
@@ -109,7 +109,7 @@ public class GMSLoader extends Application {
         }
 
         if (isConnected) {
-            AdRequest adRequest = new AdRequest(new AdRequest.Builder());
+            AdRequest adRequest = new AdRequest.Builder().build();
             InterstitialAd.load(this, getString(R.string.interstitial_ad_id), adRequest,
                     new InterstitialLoadCallback());
         }
@@ -119,12 +119,12 @@ public class GMSLoader extends Application {
     }
 
     /**
-     * This runs before onCreate, so a_2.d(this) is called here first and then again in onCreate.
+     * This runs before onCreate, so MultiDex.install(this) is called here first and then again in onCreate.
      */
     @Override
     public final void attachBaseContext(Context base) {
         super.attachBaseContext(base);
-        a_2.d(this);
+        MultiDex.install(this);
     }
 
 }
