@@ -2,10 +2,14 @@ package work;
 
 import java.util.concurrent.CancellationException;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Mirrors the job's completion onto the adapter's future.
  */
-public final class CompletionCallback extends pa.i_2 implements oa.l_2 {
+public final class CompletionCallback extends Lambda<Unit> implements Function1<Throwable, Unit> {
 
     public final ListenableFutureAdapter<Object> adapter;
 
@@ -15,12 +19,11 @@ public final class CompletionCallback extends pa.i_2 implements oa.l_2 {
     }
 
     @Override
-    public final Object invoke(Object o) {
-        Throwable th = (Throwable) o;
+    public final Unit invoke(Throwable th) {
         // Normal completion requires that the future is already done, otherwise this throws.
         if (th == null) {
             if (!this.adapter.future.isDone()) {
-                throw new IllegalArgumentException("Failed requirement.".toString());
+                throw new IllegalArgumentException("Failed requirement.");
             }
         } else if (th instanceof CancellationException) {
             this.adapter.future.cancel(true);
@@ -30,6 +33,6 @@ public final class CompletionCallback extends pa.i_2 implements oa.l_2 {
             Throwable cause = th.getCause();
             future.j(cause != null ? cause : th);
         }
-        return fa.f_2.a;
+        return Unit.INSTANCE;
     }
 }

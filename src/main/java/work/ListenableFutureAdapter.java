@@ -5,23 +5,23 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
-import wa.v0_2;
-import wa.y0_2;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobSupport;
 
 /**
  * Exposes the job's result as a future; every method delegates to that future, which the
  * completion callback settles.
  */
 public final class ListenableFutureAdapter<R> implements e7.b_2<R> {
-    public final v0_2 job;
+    public final Job job;
     public final k2.c_2<R> future;
 
-    public ListenableFutureAdapter(y0_2 job) {
+    public ListenableFutureAdapter(JobSupport job) {
         k2.c_2<R> settableFuture = new k2.c_2<>();
         this.job = job;
         this.future = settableFuture;
         // Registered last, after both fields are set, because the callback reads this.future.
-        job.x(new CompletionCallback((ListenableFutureAdapter<Object>) this));
+        job.invokeOnCompletion(new CompletionCallback((ListenableFutureAdapter<Object>) this));
     }
 
     @Override

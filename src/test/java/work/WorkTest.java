@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
-import wa.y0_2;
+import kotlinx.coroutines.JobSupport;
 
 @RunWith(RobolectricTestRunner.class)
 public class WorkTest {
@@ -60,18 +60,18 @@ public class WorkTest {
     /** The job's end reaches the adapter's future through the callback that the adapter registers on the job. */
     @Test
     public void completionCallbackSettlesTheAdaptersFuture() throws Exception {
-        ListenableFutureAdapter<Object> wrapped = new ListenableFutureAdapter<>(new y0_2());
+        ListenableFutureAdapter<Object> wrapped = new ListenableFutureAdapter<>(new JobSupport(true));
         Exception cause = new IllegalStateException("cause");
         new CompletionCallback(wrapped).invoke(new RuntimeException("wrapper", cause));
         assertSame(cause, failure(wrapped));
 
-        ListenableFutureAdapter<Object> plain = new ListenableFutureAdapter<>(new y0_2());
+        ListenableFutureAdapter<Object> plain = new ListenableFutureAdapter<>(new JobSupport(true));
         Exception bare = new IllegalStateException("bare");
         new CompletionCallback(plain).invoke(bare);
         assertSame(bare, failure(plain));
         assertFalse(plain.isCancelled());
 
-        ListenableFutureAdapter<Object> cancelled = new ListenableFutureAdapter<>(new y0_2());
+        ListenableFutureAdapter<Object> cancelled = new ListenableFutureAdapter<>(new JobSupport(true));
         new CompletionCallback(cancelled).invoke(new CancellationException());
         assertTrue(cancelled.isCancelled());
         assertTrue(cancelled.isDone());
@@ -79,6 +79,6 @@ public class WorkTest {
 
         // A job that ends normally before the value is set breaks the requirement.
         assertThrows(IllegalArgumentException.class,
-                () -> new CompletionCallback(new ListenableFutureAdapter<>(new y0_2())).invoke(null));
+                () -> new CompletionCallback(new ListenableFutureAdapter<>(new JobSupport(true))).invoke(null));
     }
 }
