@@ -9,7 +9,9 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
-public abstract class a_2<V> implements e7.b_2<V> {
+import com.google.common.util.concurrent.ListenableFuture;
+
+public abstract class a_2<V> implements ListenableFuture<V> {
     private static final Object NULL = new Object();
 
     /** The outcome: null while pending, then the value (NULL for null), a Failure or a b_2. */
@@ -99,7 +101,7 @@ public abstract class a_2<V> implements e7.b_2<V> {
     }
 
     @Override
-    public void a(Runnable listener, Executor executor) {
+    public void addListener(Runnable listener, Executor executor) {
         synchronized (this) {
             if (c == null) {
                 listeners.add(new Object[] {listener, executor});

@@ -5,6 +5,8 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobSupport;
 
@@ -12,7 +14,7 @@ import kotlinx.coroutines.JobSupport;
  * Exposes the job's result as a future; every method delegates to that future, which the
  * completion callback settles.
  */
-public final class ListenableFutureAdapter<R> implements e7.b_2<R> {
+public final class ListenableFutureAdapter<R> implements ListenableFuture<R> {
     public final Job job;
     public final k2.c_2<R> future;
 
@@ -53,7 +55,7 @@ public final class ListenableFutureAdapter<R> implements e7.b_2<R> {
     }
 
     @Override
-    public final void a(Runnable listener, Executor executor) {
-        this.future.a(listener, executor);
+    public final void addListener(Runnable listener, Executor executor) {
+        this.future.addListener(listener, executor);
     }
 }

@@ -3,15 +3,17 @@ package app.ads;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import org.json.JSONObject;
 
 /**
  * Combines three futures into one ConfigLoadResult.
  */
 public final class ConfigLoadTask implements Callable {
-    public final e7.b_2 configFuture;
-    public final e7.b_2 jsonFuture;
-    public final e7.b_2 metadataFuture;
+    public final ListenableFuture configFuture;
+    public final ListenableFuture jsonFuture;
+    public final ListenableFuture metadataFuture;
 
     public ConfigLoadTask(TrackedFuture config, TrackedFuture json, TrackedFuture metadata) {
         this.configFuture = config;

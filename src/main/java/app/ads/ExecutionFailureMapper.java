@@ -2,11 +2,13 @@ package app.ads;
 
 import java.util.concurrent.ExecutionException;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 public final class ExecutionFailureMapper implements FutureTransform {
     public static final ExecutionFailureMapper instance = new ExecutionFailureMapper();
 
     @Override
-    public final e7.b_2 apply(Object obj) {
+    public final ListenableFuture apply(Object obj) {
         // Any input other than an ExecutionException throws ClassCastException.
         Throwable th = (ExecutionException) obj;
         Throwable cause = th.getCause();

@@ -1,8 +1,10 @@
 package app.ads;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 /**
  * Turns an input (a value or a failure) into the future that takes its place.
  */
 public interface FutureTransform {
-    e7.b_2 apply(Object input);
+    ListenableFuture apply(Object input);
 }

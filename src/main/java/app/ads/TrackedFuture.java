@@ -6,11 +6,13 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 import java.util.concurrent.FutureTask;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 /**
  * A listenable future settled by running its task, or by a subclass through setException.
  * Listeners added before completion run once it completes; those added after run at once.
  */
-public class TrackedFuture<V> extends FutureTask<V> implements e7.b_2<V> {
+public class TrackedFuture<V> extends FutureTask<V> implements ListenableFuture<V> {
     private final List<Runnable> listeners = new ArrayList<>();
 
     public TrackedFuture(Callable<V> task) {
@@ -18,7 +20,7 @@ public class TrackedFuture<V> extends FutureTask<V> implements e7.b_2<V> {
     }
 
     @Override
-    public void a(Runnable listener, Executor executor) {
+    public void addListener(Runnable listener, Executor executor) {
         synchronized (listeners) {
             if (!isDone()) {
                 listeners.add(() -> executor.execute(listener));

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.FutureTask;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import org.json.JSONObject;
 import org.junit.Test;
 
@@ -48,7 +50,7 @@ public class FuturesTest {
         IllegalStateException cause = new IllegalStateException("cause");
         ExecutionException withoutCause = new ExecutionException("bare", null);
 
-        e7.b_2 mapped = ExecutionFailureMapper.instance.apply(new ExecutionException(cause));
+        ListenableFuture mapped = ExecutionFailureMapper.instance.apply(new ExecutionException(cause));
         assertTrue(mapped.isDone());
         assertSame(cause, assertThrows(ExecutionException.class, mapped::get).getCause());
         assertSame(withoutCause, assertThrows(ExecutionException.class,
