@@ -2,6 +2,8 @@ package work;
 
 import java.util.concurrent.CancellationException;
 
+import androidx.work.impl.utils.futures.SettableFuture;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -28,10 +30,10 @@ public final class CompletionCallback extends Lambda<Unit> implements Function1<
         } else if (th instanceof CancellationException) {
             this.adapter.future.cancel(true);
         } else {
-            k2.c_2<Object> future = this.adapter.future;
+            SettableFuture<Object> future = this.adapter.future;
             // Other throwables are passed on unwrapped by one cause level when a cause exists.
             Throwable cause = th.getCause();
-            future.j(cause != null ? cause : th);
+            future.setException(cause != null ? cause : th);
         }
         return Unit.INSTANCE;
     }

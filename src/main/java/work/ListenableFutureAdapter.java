@@ -5,6 +5,9 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
+import androidx.work.impl.utils.futures.AbstractFuture;
+import androidx.work.impl.utils.futures.SettableFuture;
+
 import com.google.common.util.concurrent.ListenableFuture;
 
 import kotlinx.coroutines.Job;
@@ -16,10 +19,10 @@ import kotlinx.coroutines.JobSupport;
  */
 public final class ListenableFutureAdapter<R> implements ListenableFuture<R> {
     public final Job job;
-    public final k2.c_2<R> future;
+    public final SettableFuture<R> future;
 
     public ListenableFutureAdapter(JobSupport job) {
-        k2.c_2<R> settableFuture = new k2.c_2<>();
+        SettableFuture<R> settableFuture = new SettableFuture<>();
         this.job = job;
         this.future = settableFuture;
         // Registered last, after both fields are set, because the callback reads this.future.
@@ -46,7 +49,7 @@ public final class ListenableFutureAdapter<R> implements ListenableFuture<R> {
 
     @Override
     public final boolean isCancelled() {
-        return future.c instanceof k2.a_2.b_2;
+        return future.value instanceof AbstractFuture.Cancellation;
     }
 
     @Override

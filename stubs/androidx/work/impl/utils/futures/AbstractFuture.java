@@ -1,5 +1,5 @@
-// Stand-in for androidx.concurrent's AbstractFuture: a future completed once by a value, a failure or a cancel (b_2).
-package k2;
+// Stand-in for androidx.work's AbstractFuture: a future completed once by a value, a failure or a cancel (Cancellation).
+package androidx.work.impl.utils.futures;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,15 +11,15 @@ import java.util.concurrent.TimeoutException;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-public abstract class a_2<V> implements ListenableFuture<V> {
+public abstract class AbstractFuture<V> implements ListenableFuture<V> {
     private static final Object NULL = new Object();
 
-    /** The outcome: null while pending, then the value (NULL for null), a Failure or a b_2. */
-    public volatile Object c;
+    /** The outcome: null while pending, then the value (NULL for null), a Failure or a Cancellation. */
+    public volatile Object value;
     private final List<Object[]> listeners = new ArrayList<>();
 
     /** Marks a cancelled future. */
-    public static final class b_2 {
+    public static final class Cancellation {
     }
 
     static final class Failure {
@@ -34,10 +34,10 @@ public abstract class a_2<V> implements ListenableFuture<V> {
     protected final boolean complete(Object outcome) {
         List<Object[]> run;
         synchronized (this) {
-            if (c != null) {
+            if (value != null) {
                 return false;
             }
-            c = outcome == null ? NULL : outcome;
+            value = outcome == null ? NULL : outcome;
             notifyAll();
             run = new ArrayList<>(listeners);
             listeners.clear();
@@ -50,23 +50,23 @@ public abstract class a_2<V> implements ListenableFuture<V> {
 
     @Override
     public boolean cancel(boolean mayInterruptIfRunning) {
-        return complete(new b_2());
+        return complete(new Cancellation());
     }
 
     @Override
     public boolean isCancelled() {
-        return c instanceof b_2;
+        return value instanceof Cancellation;
     }
 
     @Override
     public boolean isDone() {
-        return c != null;
+        return value != null;
     }
 
     @Override
     public V get() throws InterruptedException, ExecutionException {
         synchronized (this) {
-            while (c == null) {
+            while (value == null) {
                 wait();
             }
         }
@@ -77,7 +77,7 @@ public abstract class a_2<V> implements ListenableFuture<V> {
     public V get(long timeout, TimeUnit unit) throws InterruptedException, ExecutionException, TimeoutException {
         long end = System.nanoTime() + unit.toNanos(timeout);
         synchronized (this) {
-            while (c == null) {
+            while (value == null) {
                 long left = end - System.nanoTime();
                 if (left <= 0) {
                     throw new TimeoutException();
@@ -90,8 +90,8 @@ public abstract class a_2<V> implements ListenableFuture<V> {
 
     @SuppressWarnings("unchecked")
     private V outcome() throws ExecutionException {
-        Object o = c;
-        if (o instanceof b_2) {
+        Object o = value;
+        if (o instanceof Cancellation) {
             throw new CancellationException("Task was cancelled.");
         }
         if (o instanceof Failure) {
@@ -103,7 +103,7 @@ public abstract class a_2<V> implements ListenableFuture<V> {
     @Override
     public void addListener(Runnable listener, Executor executor) {
         synchronized (this) {
-            if (c == null) {
+            if (value == null) {
                 listeners.add(new Object[] {listener, executor});
                 return;
             }
