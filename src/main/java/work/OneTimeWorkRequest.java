@@ -1,24 +1,24 @@
 package work;
 
+import androidx.work.ListenableWorker;
 import androidx.work.OverwritingInputMerger;
-
-import z1.o_2;
+import androidx.work.WorkRequest;
 
 /**
  * Work request that runs once, built through Builder.
  */
-public final class OneTimeWorkRequest extends o_2 {
+public final class OneTimeWorkRequest extends WorkRequest {
 
-    public static final class Builder extends o_2.a_2<Builder, OneTimeWorkRequest> {
-        public Builder(Class<? extends androidx.work.c_2> workerClass) {
+    public static final class Builder extends WorkRequest.Builder<Builder, OneTimeWorkRequest> {
+        public Builder(Class<? extends ListenableWorker> workerClass) {
             super(workerClass);
 
             // OverwritingInputMerger is the default input merger
-            b.d = OverwritingInputMerger.class.getName();
+            workSpec.inputMergerClassName = OverwritingInputMerger.class.getName();
         }
 
         @Override
-        public final OneTimeWorkRequest b() {
+        public final OneTimeWorkRequest buildInternal() {
             return new OneTimeWorkRequest(this);
         }
 
@@ -26,12 +26,12 @@ public final class OneTimeWorkRequest extends o_2 {
          * Returns itself so that chained setters keep the Builder type.
          */
         @Override
-        public final Builder c() {
+        public final Builder getThisObject() {
             return this;
         }
     }
 
     public OneTimeWorkRequest(Builder builder) {
-        super(builder.a, builder.b, builder.c);
+        super(builder.id, builder.workSpec, builder.tags);
     }
 }

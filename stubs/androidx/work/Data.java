@@ -1,5 +1,5 @@
 // Stand-in for androidx.work's Data: the type that InputMerger.merge gives.
 package androidx.work;
 
-public final class b_2 {
+public final class Data {
 }

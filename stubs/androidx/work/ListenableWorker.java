@@ -1,5 +1,5 @@
 // Stand-in for androidx.work's ListenableWorker: the base class a work request names.
 package androidx.work;
 
-public abstract class c_2 {
+public abstract class ListenableWorker {
 }
