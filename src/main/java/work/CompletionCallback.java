@@ -2,8 +2,6 @@ package work;
 
 import java.util.concurrent.CancellationException;
 
-import androidx.work.impl.utils.futures.SettableFuture;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -13,9 +11,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class CompletionCallback extends Lambda<Unit> implements Function1<Throwable, Unit> {
 
-    public final ListenableFutureAdapter<Object> adapter;
+    public final ListenableFutureAdapter<?> adapter;
 
-    public CompletionCallback(ListenableFutureAdapter<Object> adapter) {
+    public CompletionCallback(ListenableFutureAdapter<?> adapter) {
         super(1);
         this.adapter = adapter;
     }
@@ -30,10 +28,9 @@ public final class CompletionCallback extends Lambda<Unit> implements Function1<
         } else if (th instanceof CancellationException) {
             this.adapter.future.cancel(true);
         } else {
-            SettableFuture<Object> future = this.adapter.future;
             // Other throwables are passed on unwrapped by one cause level when a cause exists.
             Throwable cause = th.getCause();
-            future.setException(cause != null ? cause : th);
+            this.adapter.future.setException(cause != null ? cause : th);
         }
         return Unit.INSTANCE;
     }

@@ -22,11 +22,10 @@ public final class ListenableFutureAdapter<R> implements ListenableFuture<R> {
     public final SettableFuture<R> future;
 
     public ListenableFutureAdapter(JobSupport job) {
-        SettableFuture<R> settableFuture = new SettableFuture<>();
         this.job = job;
-        this.future = settableFuture;
+        this.future = new SettableFuture<>();
         // Registered last, after both fields are set, because the callback reads this.future.
-        job.invokeOnCompletion(new CompletionCallback((ListenableFutureAdapter<Object>) this));
+        job.invokeOnCompletion(new CompletionCallback(this));
     }
 
     @Override

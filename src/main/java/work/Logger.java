@@ -23,35 +23,35 @@ public abstract class Logger {
 
         @Override
         public final void debug(String tag, String message) {
-            if (this.level <= 3) {
+            if (this.level <= Log.DEBUG) {
                 Log.d(tag, message);
             }
         }
 
         @Override
         public final void error(String tag, String message) {
-            if (this.level <= 6) {
+            if (this.level <= Log.ERROR) {
                 Log.e(tag, message);
             }
         }
 
         @Override
         public final void error(String tag, String message, Throwable throwable) {
-            if (this.level <= 6) {
+            if (this.level <= Log.ERROR) {
                 Log.e(tag, message, throwable);
             }
         }
 
         @Override
         public final void info(String tag, String message) {
-            if (this.level <= 4) {
+            if (this.level <= Log.INFO) {
                 Log.i(tag, message);
             }
         }
 
         @Override
         public final void warning(String tag, String message) {
-            if (this.level <= 5) {
+            if (this.level <= Log.WARN) {
                 Log.w(tag, message);
             }
         }
@@ -63,7 +63,7 @@ public abstract class Logger {
         synchronized (LOCK) {
             if (instance == null) {
                 // The default level 3 lets every message through, debug included.
-                instance = new LogcatLogger(3);
+                instance = new LogcatLogger(Log.DEBUG);
             }
             logger = instance;
         }
