@@ -5,23 +5,27 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
-import wa.v0_2;
-import wa.y0_2;
+import androidx.work.impl.utils.futures.AbstractFuture;
+import androidx.work.impl.utils.futures.SettableFuture;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobSupport;
 
 /**
  * Exposes the job's result as a future; every method delegates to that future, which the
  * completion callback settles.
  */
-public final class ListenableFutureAdapter<R> implements e7.b_2<R> {
-    public final v0_2 job;
-    public final k2.c_2<R> future;
+public final class ListenableFutureAdapter<R> implements ListenableFuture<R> {
+    public final Job job;
+    public final SettableFuture<R> future;
 
-    public ListenableFutureAdapter(y0_2 job) {
-        k2.c_2<R> settableFuture = new k2.c_2<>();
+    public ListenableFutureAdapter(JobSupport job) {
         this.job = job;
-        this.future = settableFuture;
+        this.future = new SettableFuture<>();
         // Registered last, after both fields are set, because the callback reads this.future.
-        job.x(new CompletionCallback((ListenableFutureAdapter<Object>) this));
+        job.invokeOnCompletion(new CompletionCallback(this));
     }
 
     @Override
@@ -44,7 +48,7 @@ public final class ListenableFutureAdapter<R> implements e7.b_2<R> {
 
     @Override
     public final boolean isCancelled() {
-        return future.c instanceof k2.a_2.b_2;
+        return future.value instanceof AbstractFuture.Cancellation;
     }
 
     @Override
@@ -53,7 +57,7 @@ public final class ListenableFutureAdapter<R> implements e7.b_2<R> {
     }
 
     @Override
-    public final void a(Runnable listener, Executor executor) {
-        this.future.a(listener, executor);
+    public final void addListener(Runnable listener, Executor executor) {
+        this.future.addListener(listener, executor);
     }
 }
