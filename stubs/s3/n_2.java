@@ -8,14 +8,15 @@ import com.google.android.gms.tasks.Tasks;
 
 import java.util.List;
 
-import u8.e_2;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.internal.ConfigContainer;
 
 public final class n_2 implements Continuation<List<Task<?>>, Task<Boolean>> {
-    private final t8.a_2 a;
-    private final Task<e_2> b;
-    private final Task<e_2> c;
+    private final FirebaseRemoteConfig a;
+    private final Task<ConfigContainer> b;
+    private final Task<ConfigContainer> c;
 
-    public n_2(t8.a_2 remoteConfig, Task<e_2> fetched, Task<e_2> active) {
+    public n_2(FirebaseRemoteConfig remoteConfig, Task<ConfigContainer> fetched, Task<ConfigContainer> active) {
         this.a = remoteConfig;
         this.b = fetched;
         this.c = active;
@@ -26,11 +27,11 @@ public final class n_2 implements Continuation<List<Task<?>>, Task<Boolean>> {
         if (!b.isSuccessful() || b.getResult() == null) {
             return Tasks.forResult(false);
         }
-        e_2 fetched = b.getResult();
-        if (c.isSuccessful() && c.getResult() != null && c.getResult().b >= fetched.b) {
+        ConfigContainer fetched = b.getResult();
+        if (c.isSuccessful() && c.getResult() != null && c.getResult().getFetchTime() >= fetched.getFetchTime()) {
             return Tasks.forResult(false);
         }
-        a.d.a(fetched);
+        a.activatedConfigsCache.put(fetched);
         return Tasks.forResult(true);
     }
 }

@@ -15,14 +15,15 @@ import com.applovin.exoplayer2.l.p;
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.internal.ConfigContainer;
 
 import java.util.Iterator;
 import java.util.List;
 
 import listeners.PremiumListener;
-
-import n7.d_2;
-import n7.u_2;
 
 import purchases.SubscriptionPurchasesCallback;
 
@@ -30,7 +31,7 @@ import purchases.SubscriptionPurchasesCallback;
  * Holds one captured object that each callback casts to its own type, so only the callback
  * matching the constructor argument may be used.
  */
-public final class k0_2 implements p.a_2, s_2.a_2, d_2, t3.b_2.a_2, s3.q_2.a_2, SuccessContinuation, j_2 {
+public final class k0_2 implements p.a_2, s_2.a_2, ComponentFactory, t3.b_2.a_2, s3.q_2.a_2, SuccessContinuation, j_2 {
     public final Object c;
 
     public k0_2(Object obj) {
@@ -49,7 +50,7 @@ public final class k0_2 implements p.a_2, s_2.a_2, d_2, t3.b_2.a_2, s3.q_2.a_2, 
     }
 
     @Override
-    public Object b(u_2 container) {
+    public Object create(ComponentContainer container) {
         // The container is ignored and the captured object is returned unchanged.
         return this.c;
     }
@@ -94,13 +95,13 @@ public final class k0_2 implements p.a_2, s_2.a_2, d_2, t3.b_2.a_2, s3.q_2.a_2, 
 
     @Override
     public Task then(Object obj) {
-        t8.a_2 remoteConfig = (t8.a_2) this.c;
+        FirebaseRemoteConfig remoteConfig = (FirebaseRemoteConfig) this.c;
         // Both fetches start before waiting, so they run side by side.
-        Task<u8.e_2> firstTask = remoteConfig.c.b();
-        Task<u8.e_2> secondTask = remoteConfig.d.b();
+        Task<ConfigContainer> firstTask = remoteConfig.fetchedConfigsCache.get();
+        Task<ConfigContainer> secondTask = remoteConfig.activatedConfigsCache.get();
         // whenAllComplete waits for both tasks whether they succeed or fail. The continuation runs
-        // on remoteConfig.b and receives both tasks to inspect itself.
-        return Tasks.whenAllComplete(firstTask, secondTask).continueWithTask(remoteConfig.b, new s3.n_2(remoteConfig, firstTask, secondTask));
+        // on remoteConfig.executor and receives both tasks to inspect itself.
+        return Tasks.whenAllComplete(firstTask, secondTask).continueWithTask(remoteConfig.executor, new s3.n_2(remoteConfig, firstTask, secondTask));
     }
 
     @Override
