@@ -33,19 +33,19 @@ public final Object get() {
             NullChecks.checkNotNull(instanceExecutor);
             ScheduledExecutorService execService = (ScheduledExecutorService)executorSupplier.get();
             final AdTaskTracker tracker = (AdTaskTracker) trackerSupplier.get();
-            Object obj5 = monitorSupplier.get();
-            return new AdTaskRunner(ctx, config, component, instanceExecutor, execService, tracker, (AdTaskMonitor)obj5);
+            final AdTaskMonitor monitor = (AdTaskMonitor) monitorSupplier.get();
+            return new AdTaskRunner(ctx, config, component, instanceExecutor, execService, tracker, monitor);
         default:
             Integer.valueOf(((TimeoutModule) configSupplier).settings.timeout).intValue();
             ((ContextFactory) componentSupplier).getContext();
             TaskClient taskClient = (TaskClient) clientSupplier.get();
             ScheduledExecutorService execScheduler = (ScheduledExecutorService)executorSupplier.get();
-            AdExecutor someExec = AdExecutors.BACKGROUND;
-            NullChecks.checkNotNull(someExec);
+            AdExecutor backgroundExecutor = AdExecutors.BACKGROUND;
+            NullChecks.checkNotNull(backgroundExecutor);
             // The delegate's value is checked but not passed to the runner, so get fails if it
             // yields null.
             NullChecks.checkNotNull(((ClientModule) monitorSupplier).delegate.obtain());
-            return new TimedTaskRunner(taskClient, execScheduler, someExec);
+            return new TimedTaskRunner(taskClient, execScheduler, backgroundExecutor);
     }
 }
 
@@ -53,8 +53,8 @@ public final Object get() {
      * The trailing int becomes kind. The other arguments fill the supplier slots in the order they
      * are declared.
      */
-    public ProviderFactory(ComponentFactory contextFactory, ComponentProvider configProvider, ComponentFactory componentFactory, ComponentProvider clientProvider, ComponentProvider executorProvider, ComponentProvider trackerProvider, ComponentProvider monitorProvider, int i) {
-        this.kind = i;
+    public ProviderFactory(ComponentFactory contextFactory, ComponentProvider configProvider, ComponentFactory componentFactory, ComponentProvider clientProvider, ComponentProvider executorProvider, ComponentProvider trackerProvider, ComponentProvider monitorProvider, int kind) {
+        this.kind = kind;
         this.contextSupplier = contextFactory;
         this.configSupplier = configProvider;
         this.componentSupplier = componentFactory;

@@ -14,56 +14,56 @@ public final class CodeClickListener implements View.OnClickListener {
      * The position is fixed when the row is bound, and the item is read again on click, so the
      * list must still hold that item at that index.
      */
-    public CodeClickListener(DashboardAdapter owner, int arg1) {
+    public CodeClickListener(DashboardAdapter owner, int position) {
         super();
         this.owner = owner;
-        this.position = arg1;
+        this.position = position;
     }
 
     @Override
     public final void onClick(View view) {
-        int i2;
+        int codeType;
         // Matching is exact and case-sensitive. These strings must stay identical to the subtitles
         // in the item data and in onBindViewHolder, and each number must match its branch in
         // openCodesActivity.
         if (this.owner.items.get(this.position).subtitle.equals("General Mobiles Codes")) {
-            i2 = 1;
+            codeType = 1;
         } else if (this.owner.items.get(this.position).subtitle.equals("Huawei Mobiles Codes")) {
-            i2 = 2;
+            codeType = 2;
         } else if (this.owner.items.get(this.position).subtitle.equals("China Mobiles Codes")) {
-            i2 = 3;
+            codeType = 3;
         } else if (this.owner.items.get(this.position).subtitle.equals("Microsoft Mobiles Codes")) {
-            i2 = 4;
+            codeType = 4;
         } else if (this.owner.items.get(this.position).subtitle.equals("QMobiles Codes")) {
-            i2 = 5;
+            codeType = 5;
         } else if (this.owner.items.get(this.position).subtitle.equals("Lenovo Mobiles Codes")) {
-            i2 = 6;
+            codeType = 6;
         } else if (this.owner.items.get(this.position).subtitle.equals("Blackberry Mobiles Codes")) {
-            i2 = 7;
+            codeType = 7;
         } else if (this.owner.items.get(this.position).subtitle.equals("Oppo Mobiles Codes")) {
-            i2 = 8;
+            codeType = 8;
         } else if (this.owner.items.get(this.position).subtitle.equals("Motorola Mobiles Codes")) {
-            i2 = 9;
+            codeType = 9;
         } else if (this.owner.items.get(this.position).subtitle.equals("Iphone Codes")) {
-            i2 = 10;
+            codeType = 10;
         } else if (this.owner.items.get(this.position).subtitle.equals("Nokia Mobiles Codes")) {
-            i2 = 11;
+            codeType = 11;
         } else if (this.owner.items.get(this.position).subtitle.equals("Sony Mobiles Codes")) {
-            i2 = 12;
+            codeType = 12;
         } else if (this.owner.items.get(this.position).subtitle.equals("Samsung Mobiles Codes")) {
-            i2 = 13;
+            codeType = 13;
         } else if (this.owner.items.get(this.position).subtitle.equals("HTC Mobiles Codes")) {
-            i2 = 14;
+            codeType = 14;
         } else {
             if (this.owner.items.get(this.position).subtitle
                     .equals("LG Mobiles Codes")) {
-                i2 = 15;
+                codeType = 15;
             } else {
                 // An unknown subtitle makes the tap do nothing: no ad and no screen.
                 return;
             }
         }
 
-        DashboardAdapter.showAdThenOpen(this.owner,i2);
+        DashboardAdapter.showAdThenOpen(this.owner,codeType);
     }
 }

@@ -33,7 +33,7 @@ public final class CodesAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The row is inflated against the parent to get its layout params, but not attached,
         // because RecyclerView attaches rows itself.
         View viewCallNumber = LayoutInflater.from(this.context).inflate(R.layout.codes_item, parent, false);

@@ -166,42 +166,42 @@ public final class DashboardAdapter extends RecyclerView.Adapter {
      * last. Any other value opens nothing. A new category needs a subtitle branch there, an icon
      * branch in onBindViewHolder and a case here.
      */
-    public final void openCodesActivity(int i) {
-        if (i == 1) {
+    public final void openCodesActivity(int codeType) {
+        if (codeType == 1) {
             this.context.startActivity(new Intent(this.context, GeneralCodesActivity.class));
-        } else if (i == 2) {
+        } else if (codeType == 2) {
             this.context.startActivity(new Intent(this.context, HuaweiCodesActivity.class));
-        } else if (i == 3) {
+        } else if (codeType == 3) {
             this.context.startActivity(new Intent(this.context, ChinaCodesActivity.class));
-        } else if (i == 4) {
+        } else if (codeType == 4) {
             this.context.startActivity(new Intent(this.context, MicrosoftActivity.class));
-        } else if (i == 5) {
+        } else if (codeType == 5) {
             this.context.startActivity(new Intent(this.context, QMobilesActivity.class));
-        } else if (i == 6) {
+        } else if (codeType == 6) {
             this.context.startActivity(new Intent(this.context, LenovoCodesActivity.class));
-        } else if (i == 7) {
+        } else if (codeType == 7) {
             this.context.startActivity(new Intent(this.context, BlackBerryActivity.class));
-        } else if (i == 8) {
+        } else if (codeType == 8) {
             this.context.startActivity(new Intent(this.context, OppoCodesActivity.class));
-        } else if (i == 9) {
+        } else if (codeType == 9) {
             this.context.startActivity(new Intent(this.context, MotorolaActivity.class));
-        } else if (i == 10) {
+        } else if (codeType == 10) {
             this.context.startActivity(new Intent(this.context, IphoneCodesActivity.class));
-        } else if (i == 11) {
+        } else if (codeType == 11) {
             this.context.startActivity(new Intent(this.context, NokiaActivity.class));
-        } else if (i == 12) {
+        } else if (codeType == 12) {
             this.context.startActivity(new Intent(this.context, SonyCodesActivity.class));
-        } else if (i == 13) {
+        } else if (codeType == 13) {
             this.context.startActivity(new Intent(this.context, SamsungCodesActivity.class));
-        } else if (i == 14) {
+        } else if (codeType == 14) {
             this.context.startActivity(new Intent(this.context, HTCCodesActivity.class));
-        } else if (i ==  15) {
+        } else if (codeType == 15) {
             this.context.startActivity(new Intent(this.context, LGActivity.class));
         }
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The view type is ignored, so every row uses the same dash_board_items layout.
         return new DashboardViewHolder(LayoutInflater.from(this.context).inflate(R.layout.dash_board_items, parent, false));
 

@@ -11,9 +11,9 @@ public final class InterstitialAdListener implements MaxAdListener {
     public final DashboardAdapter owner;
     public final int position;
 
-    public InterstitialAdListener(DashboardAdapter owner, int arg1) {
+    public InterstitialAdListener(DashboardAdapter owner, int position) {
         this.owner = owner;
-        this.position = arg1;
+        this.position = position;
     }
 
     @Override

@@ -10,9 +10,9 @@ public final class OpenAfterDelayTask implements Runnable {
     public final DashboardAdapter owner;
     public final int position;
 
-    public OpenAfterDelayTask(DashboardAdapter owner, int arg1) {
+    public OpenAfterDelayTask(DashboardAdapter owner, int position) {
         this.owner = owner;
-        this.position = arg1;
+        this.position = position;
     }
 
     @Override
