@@ -3,7 +3,9 @@ package com.applovin.exoplayer2;
 
 import android.database.Cursor;
 
-public final class h0_2 implements s3.q_2.a_2 {
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
+
+public final class h0_2 implements SQLiteEventStore.Function {
     public h0_2(int selector) {
     }
 

@@ -6,6 +6,7 @@ import b3.h_2;
 import b3.i_2;
 
 import com.applovin.exoplayer2.l.p;
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
 import com.soltanor.android.mobile.phone.guide.device.coreui.PremiumUserActivity;
 
 import ui.listeners.SubscriptionPriceUpdater;
@@ -20,7 +21,7 @@ import java.util.Set;
  * Holds one captured object. Which interface method is called decides how c is cast, so an
  * instance only works through the callback its constructor argument was meant for.
  */
-public final class h0_2 implements p.a_2, s3.q_2.a_2, i_2 {
+public final class h0_2 implements p.a_2, SQLiteEventStore.Function, i_2 {
     public final Object c;
 
     public h0_2(Object obj) {
@@ -29,19 +30,19 @@ public final class h0_2 implements p.a_2, s3.q_2.a_2, i_2 {
 
     @Override
     public final Object apply(Object obj) {
-        Map<Long, Set<s3.q_2.b_2>> map = (Map) this.c;
+        Map<Long, Set<SQLiteEventStore.Metadata>> map = (Map) this.c;
         Cursor cursor = (Cursor) obj;
         // Groups rows by the id in column 0. A set is created the first time an id appears, and
         // repeated column 1/2 pairs for the same id collapse in the HashSet. The filled map is the
         // result, so this always returns null.
         while (cursor.moveToNext()) {
             long id = cursor.getLong(0);
-            Set<s3.q_2.b_2> set = map.get(Long.valueOf(id));
+            Set<SQLiteEventStore.Metadata> set = map.get(Long.valueOf(id));
             if (set == null) {
                 set = new HashSet<>();
                 map.put(Long.valueOf(id), set);
             }
-            set.add(new s3.q_2.b_2(cursor.getString(1), cursor.getString(2)));
+            set.add(new SQLiteEventStore.Metadata(cursor.getString(1), cursor.getString(2)));
         }
         return null;
     }

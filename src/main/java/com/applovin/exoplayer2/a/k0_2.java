@@ -12,6 +12,9 @@ import com.android.billingclient.api.Purchase;
 import com.applovin.exoplayer2.e.l_2;
 import com.applovin.exoplayer2.h.s_2;
 import com.applovin.exoplayer2.l.p;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
@@ -31,7 +34,7 @@ import purchases.SubscriptionPurchasesCallback;
  * Holds one captured object that each callback casts to its own type, so only the callback
  * matching the constructor argument may be used.
  */
-public final class k0_2 implements p.a_2, s_2.a_2, ComponentFactory, t3.b_2.a_2, s3.q_2.a_2, SuccessContinuation, j_2 {
+public final class k0_2 implements p.a_2, s_2.a_2, ComponentFactory, SynchronizationGuard.CriticalSection, SQLiteEventStore.Function, SuccessContinuation, j_2 {
     public final Object c;
 
     public k0_2(Object obj) {
@@ -40,12 +43,12 @@ public final class k0_2 implements p.a_2, s_2.a_2, ComponentFactory, t3.b_2.a_2,
 
     @Override
     public Object apply(Object obj) {
-        s3.q_2 store = (s3.q_2) this.c;
+        SQLiteEventStore store = (SQLiteEventStore) this.c;
         SQLiteDatabase database = (SQLiteDatabase) obj;
-        // Empties the dropped-event table, then stamps the upload time read from store.d at call
-        // time. The time is concatenated into the SQL as a number rather than bound.
+        // Empties the dropped-event table, then stamps the upload time read from store.wallClock at
+        // call time. The time is concatenated into the SQL as a number rather than bound.
         database.compileStatement("DELETE FROM log_event_dropped").execute();
-        database.compileStatement("UPDATE global_log_event_state SET last_metrics_upload_ms=" + store.d.a()).execute();
+        database.compileStatement("UPDATE global_log_event_state SET last_metrics_upload_ms=" + store.wallClock.getTime()).execute();
         return null;
     }
 
@@ -56,8 +59,8 @@ public final class k0_2 implements p.a_2, s_2.a_2, ComponentFactory, t3.b_2.a_2,
     }
 
     @Override
-    public Object c() {
-        return ((s3.d_2) this.c).e();
+    public Object execute() {
+        return ((EventStore) this.c).cleanUp();
     }
 
     @Override

@@ -2,12 +2,11 @@ package com.applovin.exoplayer2.a;
 
 import com.applovin.exoplayer2.ak;
 import com.applovin.exoplayer2.l.p;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 
-import l3.s_2;
-
-import r3.k_2;
-
-public final class n_2 implements p.a_2, t3.b_2.a_2 {
+public final class n_2 implements p.a_2, SynchronizationGuard.CriticalSection {
     public final int c;
     public final Object d;
     public final Object e;
@@ -23,10 +22,10 @@ public final class n_2 implements p.a_2, t3.b_2.a_2 {
     }
 
     @Override
-    public final Object c() {
-        k_2 uploader = (k_2) this.d;
-        s_2 transportContext = (s_2) this.e;
-        return uploader.c.D(transportContext);
+    public final Object execute() {
+        Uploader uploader = (Uploader) this.d;
+        TransportContext transportContext = (TransportContext) this.e;
+        return uploader.eventStore.loadBatch(transportContext);
     }
 
     @Override

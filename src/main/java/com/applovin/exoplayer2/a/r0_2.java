@@ -6,14 +6,14 @@ import b3.h_2;
 import b3.i_2;
 
 import com.applovin.exoplayer2.l.p;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 import com.soltanor.android.mobile.phone.guide.device.coreui.PremiumUserActivity;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import r3.k_2;
-
-public final class r0_2 implements p.a_2, com.applovin.exoplayer2.m.m_2.b_2.a_2, t3.b_2.a_2, i_2 {
+public final class r0_2 implements p.a_2, com.applovin.exoplayer2.m.m_2.b_2.a_2, SynchronizationGuard.CriticalSection, i_2 {
     public final Object c;
 
     public r0_2(Object obj) {
@@ -21,10 +21,11 @@ public final class r0_2 implements p.a_2, com.applovin.exoplayer2.m.m_2.b_2.a_2,
     }
 
     @Override
-    public final Object c() {
-        // Runs the call on uploader.i for its side effect and always returns null.
-        k_2 uploader = (k_2) this.c;
-        uploader.i.b();
+    public final Object execute() {
+        // Runs the call on uploader.clientHealthMetricsStore for its side effect and always returns
+        // null.
+        Uploader uploader = (Uploader) this.c;
+        uploader.clientHealthMetricsStore.resetClientMetrics();
         return null;
     }
 

@@ -1,13 +1,14 @@
 package com.applovin.exoplayer2.a;
 
 import com.applovin.exoplayer2.l.p;
+import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 
 import java.util.Iterator;
 import java.util.Map;
 
-import r3.k_2;
-
-public final class s0_2 implements p.a_2, t3.b_2.a_2 {
+public final class s0_2 implements p.a_2, SynchronizationGuard.CriticalSection {
     public final Object c;
     public final Object d;
 
@@ -17,15 +18,15 @@ public final class s0_2 implements p.a_2, t3.b_2.a_2 {
     }
 
     @Override
-    public final Object c() {
-        k_2 uploader = (k_2) this.c;
+    public final Object execute() {
+        Uploader uploader = (Uploader) this.c;
         Map map = (Map) this.d;
         // Each entry is cast as String key to Integer count. Every pair is recorded with reason
         // INVALID_PAYLOD.
         Iterator it = map.entrySet().iterator();
         while (it.hasNext()) {
             Map.Entry entry = (Map.Entry) it.next();
-            uploader.i.k(((Integer) entry.getValue()).intValue(), o3.c_2.a_2.INVALID_PAYLOD, (String) entry.getKey());
+            uploader.clientHealthMetricsStore.recordLogEventDropped(((Integer) entry.getValue()).intValue(), LogEventDropped.Reason.INVALID_PAYLOD, (String) entry.getKey());
         }
         return null;
     }

@@ -1,8 +1,10 @@
 package com.applovin.exoplayer2.a;
 
 import com.applovin.exoplayer2.l.p;
+import com.google.android.datatransport.runtime.scheduling.persistence.ClientHealthMetricsStore;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 
-public final class u0_2 implements p.a_2, t3.b_2.a_2 {
+public final class u0_2 implements p.a_2, SynchronizationGuard.CriticalSection {
     public final Object c;
 
     public u0_2(Object obj) {
@@ -10,9 +12,9 @@ public final class u0_2 implements p.a_2, t3.b_2.a_2 {
     }
 
     @Override
-    public final Object c() {
-        // Delegates straight to the captured s3.c_2 and returns its result.
-        return ((s3.c_2) this.c).c();
+    public final Object execute() {
+        // Delegates straight to the captured ClientHealthMetricsStore and returns its result.
+        return ((ClientHealthMetricsStore) this.c).loadClientMetrics();
     }
 
     @Override

@@ -11,13 +11,13 @@ import b3.i_2;
 import billing.SessionTracker;
 
 import com.applovin.exoplayer2.l.p;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
 
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import l3.s_2;
-
-public final class v0_2 implements p.a_2, s3.q_2.a_2, i_2 {
+public final class v0_2 implements p.a_2, SQLiteEventStore.Function, i_2 {
     public final Object c;
     public final Object d;
 
@@ -28,18 +28,18 @@ public final class v0_2 implements p.a_2, s3.q_2.a_2, i_2 {
 
     @Override
     public final Object apply(Object obj) {
-        s3.q_2 store = (s3.q_2) this.c;
-        s_2 transportContext = (s_2) this.d;
+        SQLiteEventStore store = (SQLiteEventStore) this.c;
+        TransportContext transportContext = (TransportContext) this.d;
         SQLiteDatabase database = (SQLiteDatabase) obj;
         // With no stored context there can be no events, so FALSE is returned without querying.
-        Long contextId = s3.q_2.q(database, transportContext);
+        Long contextId = SQLiteEventStore.getTransportContextId(database, transportContext);
         if (contextId == null) {
             return Boolean.FALSE;
         }
-        SQLiteDatabase readableDatabase = store.p();
+        SQLiteDatabase readableDatabase = store.getDb();
         // LIMIT 1 stops at the first match, so this only checks that an event exists. The id is
         // passed as a bound argument.
-        return (Boolean) s3.q_2.I(readableDatabase.rawQuery("SELECT 1 FROM events WHERE context_id = ? LIMIT 1", new String[]{contextId.toString()}), new com.applovin.exoplayer2.h0_2(5));
+        return (Boolean) SQLiteEventStore.tryWithCursor(readableDatabase.rawQuery("SELECT 1 FROM events WHERE context_id = ? LIMIT 1", new String[]{contextId.toString()}), new com.applovin.exoplayer2.h0_2(5));
     }
 
     @Override

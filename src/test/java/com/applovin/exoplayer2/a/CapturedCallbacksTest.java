@@ -13,7 +13,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import l3.s_2;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,9 +24,9 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class CapturedCallbacksTest {
     private final long[] now = {1000};
-    private final s3.q_2 store = new s3.q_2(SQLiteDatabase.create(null), () -> now[0]);
-    private final SQLiteDatabase db = store.p();
-    private final s_2 cct = new s_2("cct");
+    private final SQLiteEventStore store = new SQLiteEventStore(SQLiteDatabase.create(null), () -> now[0]);
+    private final SQLiteDatabase db = store.getDb();
+    private final TransportContext cct = new TransportContext("cct");
 
     @After
     public void close() {
@@ -46,16 +48,16 @@ public class CapturedCallbacksTest {
         for (Object[] row : new Object[][] {{1L, "a", "x"}, {2L, "b", "y"}, {1L, "a", "x"}, {1L, "c", "z"}}) {
             rows.addRow(row);
         }
-        Map<Long, Set<s3.q_2.b_2>> grouped = new HashMap<>();
+        Map<Long, Set<SQLiteEventStore.Metadata>> grouped = new HashMap<>();
         new h0_2(grouped).apply(rows);
-        assertEquals(Map.of(1L, Set.of(new s3.q_2.b_2("a", "x"), new s3.q_2.b_2("c", "z")),
-                2L, Set.of(new s3.q_2.b_2("b", "y"))), grouped);
+        assertEquals(Map.of(1L, Set.of(new SQLiteEventStore.Metadata("a", "x"), new SQLiteEventStore.Metadata("c", "z")),
+                2L, Set.of(new SQLiteEventStore.Metadata("b", "y"))), grouped);
 
         // Each dropped count is recorded under its log source.
         Map<String, Integer> dropped = new LinkedHashMap<>();
         dropped.put("a", 2);
         dropped.put("b", 3);
-        new s0_2(new r3.k_2(store, store), dropped).c();
+        new s0_2(new Uploader(store, store), dropped).execute();
         assertEquals(5, single("SELECT SUM(events_dropped_count) FROM log_event_dropped WHERE log_source IN ('a', 'b')"));
 
         now[0] = 5000;

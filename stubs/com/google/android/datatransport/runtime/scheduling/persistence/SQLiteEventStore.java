@@ -1,5 +1,5 @@
 // Stand-in for the SQLite event store: transport contexts, events and dropped-event counts in a real database.
-package s3;
+package com.google.android.datatransport.runtime.scheduling.persistence;
 
 import android.content.ContentValues;
 import android.database.Cursor;
@@ -8,6 +8,8 @@ import android.database.sqlite.SQLiteDatabase;
 
 import com.applovin.exoplayer2.a.k0_2;
 import com.applovin.exoplayer2.a.v0_2;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -15,49 +17,47 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-import l3.s_2;
-
-public class q_2 implements c_2, d_2 {
-    /** Events older than this (by the clock) are removed by e(). */
+public class SQLiteEventStore implements ClientHealthMetricsStore, EventStore {
+    /** Events older than this (by the clock) are removed by cleanUp(). */
     static final long MAX_AGE_MS = 7L * 24 * 60 * 60 * 1000;
 
     /** A step run on the database or a cursor. */
-    public interface a_2 {
+    public interface Function {
         Object apply(Object obj);
     }
 
     /** The store's clock, in milliseconds. */
     public interface Clock {
-        long a();
+        long getTime();
     }
 
-    /** One metadata entry (key a, value b). */
-    public static final class b_2 {
-        public final String a;
-        public final String b;
+    /** One metadata entry. */
+    public static final class Metadata {
+        public final String key;
+        public final String value;
 
-        public b_2(String key, String value) {
-            this.a = key;
-            this.b = value;
+        public Metadata(String key, String value) {
+            this.key = key;
+            this.value = value;
         }
 
         @Override
         public boolean equals(Object o) {
-            return o instanceof b_2 && Objects.equals(a, ((b_2) o).a) && Objects.equals(b, ((b_2) o).b);
+            return o instanceof Metadata && Objects.equals(key, ((Metadata) o).key) && Objects.equals(value, ((Metadata) o).value);
         }
 
         @Override
         public int hashCode() {
-            return Objects.hash(a, b);
+            return Objects.hash(key, value);
         }
     }
 
-    public final Clock d;
+    public final Clock wallClock;
     private final SQLiteDatabase db;
 
-    public q_2(SQLiteDatabase db, Clock clock) {
+    public SQLiteEventStore(SQLiteDatabase db, Clock clock) {
         this.db = db;
-        this.d = clock;
+        this.wallClock = clock;
         db.execSQL("CREATE TABLE IF NOT EXISTS transport_contexts (_id INTEGER PRIMARY KEY,"
                 + " backend_name TEXT NOT NULL UNIQUE)");
         db.execSQL("CREATE TABLE IF NOT EXISTS events (_id INTEGER PRIMARY KEY, context_id INTEGER NOT NULL,"
@@ -67,23 +67,23 @@ public class q_2 implements c_2, d_2 {
         db.execSQL("CREATE TABLE IF NOT EXISTS global_log_event_state (last_metrics_upload_ms INTEGER NOT NULL)");
         if (DatabaseUtils.queryNumEntries(db, "global_log_event_state") == 0) {
             ContentValues values = new ContentValues();
-            values.put("last_metrics_upload_ms", clock.a());
+            values.put("last_metrics_upload_ms", clock.getTime());
             db.insert("global_log_event_state", null, values);
         }
     }
 
-    public SQLiteDatabase p() {
+    public SQLiteDatabase getDb() {
         return db;
     }
 
     /** The id of the stored context, or null when it is not stored. */
-    public static Long q(SQLiteDatabase db, s_2 transportContext) {
-        return (Long) I(db.rawQuery("SELECT _id FROM transport_contexts WHERE backend_name = ?",
-                new String[]{transportContext.a}), c -> ((Cursor) c).moveToNext() ? ((Cursor) c).getLong(0) : null);
+    public static Long getTransportContextId(SQLiteDatabase db, TransportContext transportContext) {
+        return (Long) tryWithCursor(db.rawQuery("SELECT _id FROM transport_contexts WHERE backend_name = ?",
+                new String[]{transportContext.getBackendName()}), c -> ((Cursor) c).moveToNext() ? ((Cursor) c).getLong(0) : null);
     }
 
     /** Runs the step on the cursor, then closes it. */
-    public static Object I(Cursor cursor, a_2 step) {
+    public static Object tryWithCursor(Cursor cursor, Function step) {
         try {
             return step.apply(cursor);
         } finally {
@@ -91,7 +91,7 @@ public class q_2 implements c_2, d_2 {
         }
     }
 
-    private Object inTransaction(a_2 step) {
+    private Object inTransaction(Function step) {
         db.beginTransaction();
         try {
             Object result = step.apply(db);
@@ -103,16 +103,16 @@ public class q_2 implements c_2, d_2 {
     }
 
     @Override
-    public int e() {
-        return db.delete("events", "timestamp_ms < ?", new String[]{Long.toString(d.a() - MAX_AGE_MS)});
+    public int cleanUp() {
+        return db.delete("events", "timestamp_ms < ?", new String[]{Long.toString(wallClock.getTime() - MAX_AGE_MS)});
     }
 
     @Override
-    public List<Long> D(s_2 transportContext) {
+    public List<Long> loadBatch(TransportContext transportContext) {
         List<Long> ids = new ArrayList<>();
-        Long contextId = q(db, transportContext);
+        Long contextId = getTransportContextId(db, transportContext);
         if (contextId != null) {
-            I(db.rawQuery("SELECT _id FROM events WHERE context_id = ? ORDER BY _id",
+            tryWithCursor(db.rawQuery("SELECT _id FROM events WHERE context_id = ? ORDER BY _id",
                     new String[]{contextId.toString()}), c -> {
                 while (((Cursor) c).moveToNext()) {
                     ids.add(((Cursor) c).getLong(0));
@@ -124,14 +124,14 @@ public class q_2 implements c_2, d_2 {
     }
 
     @Override
-    public boolean n(s_2 transportContext) {
+    public boolean hasPendingEventsFor(TransportContext transportContext) {
         return (Boolean) inTransaction(new v0_2(this, transportContext));
     }
 
     @Override
-    public Map<String, Long> c() {
+    public Map<String, Long> loadClientMetrics() {
         Map<String, Long> counts = new LinkedHashMap<>();
-        I(db.rawQuery("SELECT log_source, SUM(events_dropped_count) FROM log_event_dropped"
+        tryWithCursor(db.rawQuery("SELECT log_source, SUM(events_dropped_count) FROM log_event_dropped"
                 + " GROUP BY log_source ORDER BY log_source", null), c -> {
             while (((Cursor) c).moveToNext()) {
                 counts.put(((Cursor) c).getString(0), ((Cursor) c).getLong(1));
@@ -142,12 +142,12 @@ public class q_2 implements c_2, d_2 {
     }
 
     @Override
-    public void b() {
+    public void resetClientMetrics() {
         inTransaction(new k0_2(this));
     }
 
     @Override
-    public void k(long count, o3.c_2.a_2 reason, String logSource) {
+    public void recordLogEventDropped(long count, LogEventDropped.Reason reason, String logSource) {
         Object[] key = {logSource, reason.ordinal()};
         db.execSQL("INSERT OR IGNORE INTO log_event_dropped VALUES (?, ?, 0)", key);
         db.execSQL("UPDATE log_event_dropped SET events_dropped_count = events_dropped_count + ?"
