@@ -20,6 +20,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.components.ComponentContainer;
 import com.google.firebase.components.ComponentFactory;
+import com.google.firebase.remoteconfig.ActivationStep;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.internal.ConfigContainer;
 
@@ -104,7 +105,7 @@ public final class k0_2 implements p.a_2, s_2.a_2, ComponentFactory, Synchroniza
         Task<ConfigContainer> secondTask = remoteConfig.activatedConfigsCache.get();
         // whenAllComplete waits for both tasks whether they succeed or fail. The continuation runs
         // on remoteConfig.executor and receives both tasks to inspect itself.
-        return Tasks.whenAllComplete(firstTask, secondTask).continueWithTask(remoteConfig.executor, new s3.n_2(remoteConfig, firstTask, secondTask));
+        return Tasks.whenAllComplete(firstTask, secondTask).continueWithTask(remoteConfig.executor, new ActivationStep(remoteConfig, firstTask, secondTask));
     }
 
     @Override
